@@ -1,0 +1,12 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi.constants.union_types.EdiDataType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $EdiComponentSchema_$r$EdiComponentSchema$r$dataType {
+    public static FunctionType functionType = new BFunctionType(EdiModule.module, new Parameter[]{}, null, EdiDataType.get(), 32L, "$EdiComponentSchema_$r$EdiComponentSchema$r$dataType");
+}

@@ -1,0 +1,12 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi.constants.modules.EdiModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $EdiContext_$r$EdiContext$r$rawIndex {
+    public static FunctionType functionType = new BFunctionType(EdiModule.module, new Parameter[]{}, null, PredefinedTypes.TYPE_INT, 32L, "$EdiContext_$r$EdiContext$r$rawIndex");
+}

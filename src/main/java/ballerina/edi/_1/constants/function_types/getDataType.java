@@ -1,0 +1,13 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi.constants.union_types.EdiDataType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class getDataType {
+ public static FunctionType functionType = new BFunctionType(EdiModule.module,new Parameter[]{new Parameter("typeString",false,null,PredefinedTypes.TYPE_STRING)},null, EdiDataType.get(),32L,"getDataType");
+}

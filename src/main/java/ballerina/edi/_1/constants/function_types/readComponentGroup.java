@@ -1,0 +1,23 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi._1.constants.type_ref_types.EdiFieldSchema;
+import ballerina.edi._1.constants.type_ref_types.EdiSchema;
+import ballerina.edi.constants.union_types.ComponentGroupResult;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class readComponentGroup {
+    public static FunctionType v = new BFunctionType(
+            EdiModule.module, 
+            new Parameter[]{
+                new Parameter("compositeText", false, null, PredefinedTypes.TYPE_STRING),
+                new Parameter("ediSchema", false, null, EdiSchema.get()),
+                new Parameter("fieldSchema", false, null, EdiFieldSchema.get()),
+            }, 
+            null, ComponentGroupResult.get(), 
+            536870944l, "readComponentGroup");
+}

@@ -1,0 +1,22 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi._1.constants.type_ref_types.EdiUnitSchema;
+import ballerina.edi.constants.union_types.StringList;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class splitFields {
+    public static FunctionType v = new BFunctionType(
+            EdiModule.module, 
+            new Parameter[]{
+                new Parameter("segmentText", false, null, PredefinedTypes.TYPE_STRING),
+                new Parameter("fieldDelimiter", false, null, PredefinedTypes.TYPE_STRING),
+                new Parameter("unitSchema", false, null, EdiUnitSchema.get()),
+            }, 
+            null, StringList.get(), 
+            536870944l, "splitFields");
+}

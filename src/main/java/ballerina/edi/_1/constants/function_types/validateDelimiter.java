@@ -1,0 +1,18 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi.constants.modules.EdiModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class validateDelimiter {
+    public static FunctionType v = new BFunctionType(
+            EdiModule.module, 
+            new Parameter[]{
+                new Parameter("delimeter", false, null, PredefinedTypes.TYPE_STRING),
+            }, 
+            null, PredefinedTypes.TYPE_STRING, 
+            536870944l, "validateDelimiter");
+}

@@ -1,0 +1,258 @@
+package ballerina.edi._1.types;
+
+import ballerina.edi._1.constants.function_types.$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition;
+import ballerina.edi._1.constants.function_types.$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent;
+import ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$dataType;
+import ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$required;
+import ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents;
+import ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable;
+import ballerina.edi._1.constants.function_types.$EdiContext_$r$EdiContext$r$ediText;
+import ballerina.edi._1.constants.function_types.$EdiContext_$r$EdiContext$r$rawIndex;
+import ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$components;
+import ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$dataType;
+import ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$length;
+import ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$repeat;
+import ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$required;
+import ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$startIndex;
+import ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable;
+import ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$ignoreSegments;
+import ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$includeSegmentCode;
+import ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$preserveEmptyFields;
+import ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$segmentDefinitions;
+import ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$segments;
+import ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$tag;
+import ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances;
+import ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances;
+import ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments;
+import ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$fields;
+import ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances;
+import ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$minOccurances;
+import ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$truncatable;
+import ballerina.edi._1.constants.function_types.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType;
+import ballerina.edi._1.constants.function_types.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required;
+import ballerina.edi._1.constants.function_types.$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances;
+import ballerina.edi._1.constants.function_types.$EdiUnitRef_$r$EdiUnitRef$r$minOccurances;
+import ballerina.edi._1.constants.function_types.$Range_$r$Range$r$max;
+import ballerina.edi._1.constants.function_types.$Range_$r$Range$r$min;
+import ballerina.edi._1.constants.function_types.$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex;
+import ballerina.edi._1.constants.function_types.$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup;
+import ballerina.edi._1.constants.function_types.$gen$_0046_0060init_0062;
+import ballerina.edi._1.constants.function_types.$gen$_0046_0060start_0062;
+import ballerina.edi._1.constants.function_types.$gen$_0046_0060stop_0062;
+import ballerina.edi._1.constants.function_types.$moduleExecute;
+import ballerina.edi._1.constants.function_types.$moduleInit;
+import ballerina.edi._1.constants.function_types.$moduleStart;
+import ballerina.edi._1.constants.function_types.addPadding;
+import ballerina.edi._1.constants.function_types.convertToType;
+import ballerina.edi._1.constants.function_types.denormalizeSchema;
+import ballerina.edi._1.constants.function_types.denormalizeSegments;
+import ballerina.edi._1.constants.function_types.firstFieldMatches;
+import ballerina.edi._1.constants.function_types.fromEdiString;
+import ballerina.edi._1.constants.function_types.getArray;
+import ballerina.edi._1.constants.function_types.getDataType;
+import ballerina.edi._1.constants.function_types.getMinimumCompositeFields;
+import ballerina.edi._1.constants.function_types.getMinimumFields;
+import ballerina.edi._1.constants.function_types.getMinimumSubcomponentFields;
+import ballerina.edi._1.constants.function_types.getSchema;
+import ballerina.edi._1.constants.function_types.ignoreSchema;
+import ballerina.edi._1.constants.function_types.ignoreSchemaGroup;
+import ballerina.edi._1.constants.function_types.placeEDISegment;
+import ballerina.edi._1.constants.function_types.placeEDISegmentGroup;
+import ballerina.edi._1.constants.function_types.prepareToSplit;
+import ballerina.edi._1.constants.function_types.printEDIUnitMapping;
+import ballerina.edi._1.constants.function_types.printSegGroupMap;
+import ballerina.edi._1.constants.function_types.printSegMap;
+import ballerina.edi._1.constants.function_types.readComponentGroup;
+import ballerina.edi._1.constants.function_types.readRepetition;
+import ballerina.edi._1.constants.function_types.readSegment;
+import ballerina.edi._1.constants.function_types.readSegmentGroup;
+import ballerina.edi._1.constants.function_types.readSubcomponentGroup;
+import ballerina.edi._1.constants.function_types.removeLineBreaks;
+import ballerina.edi._1.constants.function_types.serializeSimpleType;
+import ballerina.edi._1.constants.function_types.split;
+import ballerina.edi._1.constants.function_types.splitFields;
+import ballerina.edi._1.constants.function_types.splitSegments;
+import ballerina.edi._1.constants.function_types.toEdiString;
+import ballerina.edi._1.constants.function_types.truncate;
+import ballerina.edi._1.constants.function_types.validateDelimiter;
+import ballerina.edi._1.constants.function_types.validateRemainingSchemas;
+import ballerina.edi._1.constants.function_types.writeComponentGroup;
+import ballerina.edi._1.constants.function_types.writeSegment;
+import ballerina.edi._1.constants.function_types.writeSegmentGroup;
+import ballerina.edi._1.constants.function_types.writeSubcomponentGroup;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class function_types {
+    public static FunctionType getFunctionType(String functionTypeName) {
+        return getFunctionType0(functionTypeName);
+    }
+
+    private static FunctionType getFunctionType0(String functionTypeName) {
+        switch (functionTypeName) {
+          case "$EdiSegSchema_$r$EdiSegSchema$r$truncatable":
+            return $EdiSegSchema_$r$EdiSegSchema$r$truncatable.v;
+          case "printEDIUnitMapping":
+            return printEDIUnitMapping.v;
+          case "validateDelimiter":
+            return validateDelimiter.v;
+          case "$EdiComponentSchema_$r$EdiComponentSchema$r$dataType":
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$dataType.v;
+          case "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances":
+            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances.v;
+          case "$EdiContext_$r$EdiContext$r$ediText":
+            return $EdiContext_$r$EdiContext$r$ediText.v;
+          case "readRepetition":
+            return readRepetition.v;
+          case "readSubcomponentGroup":
+            return readSubcomponentGroup.v;
+          case "$EdiSchema_$r$EdiSchema$r$segmentDefinitions":
+            return $EdiSchema_$r$EdiSchema$r$segmentDefinitions.v;
+          case "$moduleInit":
+            return $moduleInit.v;
+          case "$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable":
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable.v;
+          case "$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances":
+            return $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.v;
+          case "printSegGroupMap":
+            return printSegGroupMap.v;
+          case "$EdiSchema_$r$EdiSchema$r$tag":
+            return $EdiSchema_$r$EdiSchema$r$tag.v;
+          case "denormalizeSchema":
+            return denormalizeSchema.v;
+          case "$EdiFieldSchema_$r$EdiFieldSchema$r$startIndex":
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$startIndex.v;
+          case "ignoreSchemaGroup":
+            return ignoreSchemaGroup.v;
+          case "$moduleStart":
+            return $moduleStart.v;
+          case "readSegmentGroup":
+            return readSegmentGroup.v;
+          case "$EdiContext_$r$EdiContext$r$rawIndex":
+            return $EdiContext_$r$EdiContext$r$rawIndex.v;
+          case "fromEdiString":
+            return fromEdiString.v;
+          case "writeSubcomponentGroup":
+            return writeSubcomponentGroup.v;
+          case "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments":
+            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.v;
+          case "$EdiFieldSchema_$r$EdiFieldSchema$r$length":
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$length.v;
+          case "$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex":
+            return $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.v;
+          case "prepareToSplit":
+            return prepareToSplit.v;
+          case "getDataType":
+            return getDataType.v;
+          case "$gen$&0046&0060stop&0062":
+            return $gen$_0046_0060stop_0062.v;
+          case "$EdiFieldSchema_$r$EdiFieldSchema$r$repeat":
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$repeat.v;
+          case "printSegMap":
+            return printSegMap.v;
+          case "$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required":
+            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.v;
+          case "$EdiFieldSchema_$r$EdiFieldSchema$r$dataType":
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$dataType.v;
+          case "splitSegments":
+            return splitSegments.v;
+          case "writeComponentGroup":
+            return writeComponentGroup.v;
+          case "getMinimumSubcomponentFields":
+            return getMinimumSubcomponentFields.v;
+          case "readComponentGroup":
+            return readComponentGroup.v;
+          case "$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances":
+            return $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.v;
+          case "ignoreSchema":
+            return ignoreSchema.v;
+          case "split":
+            return split.v;
+          case "$EdiComponentSchema_$r$EdiComponentSchema$r$required":
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$required.v;
+          case "$EdiFieldSchema_$r$EdiFieldSchema$r$components":
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$components.v;
+          case "$moduleExecute":
+            return $moduleExecute.v;
+          case "serializeSimpleType":
+            return serializeSimpleType.v;
+          case "removeLineBreaks":
+            return removeLineBreaks.v;
+          case "writeSegment":
+            return writeSegment.v;
+          case "$Range_$r$Range$r$max":
+            return $Range_$r$Range$r$max.v;
+          case "$Range_$r$Range$r$min":
+            return $Range_$r$Range$r$min.v;
+          case "$EdiSchema_$r$EdiSchema$r$segments":
+            return $EdiSchema_$r$EdiSchema$r$segments.v;
+          case "$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup":
+            return $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.v;
+          case "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances":
+            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances.v;
+          case "placeEDISegmentGroup":
+            return placeEDISegmentGroup.v;
+          case "$gen$&0046&0060start&0062":
+            return $gen$_0046_0060start_0062.v;
+          case "$EdiSegSchema_$r$EdiSegSchema$r$minOccurances":
+            return $EdiSegSchema_$r$EdiSegSchema$r$minOccurances.v;
+          case "$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents":
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents.v;
+          case "getSchema":
+            return getSchema.v;
+          case "toEdiString":
+            return toEdiString.v;
+          case "getMinimumFields":
+            return getMinimumFields.v;
+          case "addPadding":
+            return addPadding.v;
+          case "getMinimumCompositeFields":
+            return getMinimumCompositeFields.v;
+          case "$EdiSchema_$r$EdiSchema$r$ignoreSegments":
+            return $EdiSchema_$r$EdiSchema$r$ignoreSegments.v;
+          case "readSegment":
+            return readSegment.v;
+          case "$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent":
+            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent.v;
+          case "$EdiSchema_$r$EdiSchema$r$preserveEmptyFields":
+            return $EdiSchema_$r$EdiSchema$r$preserveEmptyFields.v;
+          case "$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable":
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable.v;
+          case "$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition":
+            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition.v;
+          case "splitFields":
+            return splitFields.v;
+          case "placeEDISegment":
+            return placeEDISegment.v;
+          case "$EdiSegSchema_$r$EdiSegSchema$r$fields":
+            return $EdiSegSchema_$r$EdiSegSchema$r$fields.v;
+          case "writeSegmentGroup":
+            return writeSegmentGroup.v;
+          case "denormalizeSegments":
+            return denormalizeSegments.v;
+          case "validateRemainingSchemas":
+            return validateRemainingSchemas.v;
+          case "$EdiSchema_$r$EdiSchema$r$includeSegmentCode":
+            return $EdiSchema_$r$EdiSchema$r$includeSegmentCode.v;
+          case "truncate":
+            return truncate.v;
+          case "$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType":
+            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.v;
+          case "$EdiUnitRef_$r$EdiUnitRef$r$minOccurances":
+            return $EdiUnitRef_$r$EdiUnitRef$r$minOccurances.v;
+          case "$EdiFieldSchema_$r$EdiFieldSchema$r$required":
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$required.v;
+          case "getArray":
+            return getArray.v;
+          case "$gen$&0046&0060init&0062":
+            return $gen$_0046_0060init_0062.v;
+          case "convertToType":
+            return convertToType.v;
+          case "firstFieldMatches":
+            return firstFieldMatches.v;
+        }
+        throw new ErrorValue(StringUtils.fromString("No such function type: " + functionTypeName));
+    }
+}

@@ -1,0 +1,93 @@
+package ballerina.edi._1.types.record_types;
+
+import ballerina.edi.core.constants.array_types.EdiUnitSchemaArrayHolder;
+import ballerina.edi.core.constants.array_types.StringArrayHolder;
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi.core.identifiers.global_vars.AnnotationData;
+import ballerina.edi.core.identifiers.global_vars.IgnoreSegments;
+import ballerina.edi.core.identifiers.global_vars.IncludeSegmentCode;
+import ballerina.edi.core.identifiers.global_vars.PreserveEmptyFields;
+import ballerina.edi.core.identifiers.global_vars.SegmentDefinitions;
+import ballerina.edi.core.identifiers.global_vars.SchemaSegments;
+import ballerina.edi.core.identifiers.global_vars.Tag;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class EdiSchema {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType recordType = new BRecordType("EdiSchema", "EdiSchema", EdiModule.module, 1L, true, 6);
+
+    private EdiSchema() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+
+        // Re-entrant call from the thread that is already initializing this type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+
+        try {
+            if (!initialized) {
+                initializing = true;
+                
+                BRecordType recordTypeTemp = recordType;
+                LinkedHashMap fieldsMap = new LinkedHashMap<>();
+                
+        addFields(fieldsMap);
+        recordTypeTemp.setFields(fieldsMap);
+        
+        LinkedHashMap defaultValuesMap = new LinkedHashMap<>();
+        
+        addDefaultValues(defaultValuesMap);
+        recordTypeTemp.setDefaultValues(defaultValuesMap);
+        recordTypeTemp.restFieldType = null;
+        
+                TypeInitializer.loadTypeAnnotations(EdiSchema::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return recordType;
+    }
+
+    private static void addFields(LinkedHashMap fieldsTemp) {
+        fieldsTemp.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
+        fieldsTemp.put("tag", new BField(PredefinedTypes.TYPE_STRING, "tag", 274877906945L));
+        fieldsTemp.put("delimiters", new BField(DelimitersEdiSchemaRecord.get(), "delimiters", 274877907201L));
+        fieldsTemp.put("ignoreSegments", new BField(StringArrayHolder.type, "ignoreSegments", 274877906945L));
+        fieldsTemp.put("preserveEmptyFields", new BField(PredefinedTypes.TYPE_BOOLEAN, "preserveEmptyFields", 274877906945L));
+        fieldsTemp.put("includeSegmentCode", new BField(PredefinedTypes.TYPE_BOOLEAN, "includeSegmentCode", 274877906945L));
+        fieldsTemp.put("segments", new BField(EdiUnitSchemaArrayHolder.type, "segments", 274877906945L));
+        fieldsTemp.put("segmentDefinitions", new BField(new BMapType(ballerina.edi._1.constants.type_ref_types.EdiSegSchema.get(), false), "segmentDefinitions", 274877906945L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap defaultsTemp) {
+        defaultsTemp.put("segmentDefinitions", SegmentDefinitions.function);
+        defaultsTemp.put("preserveEmptyFields", PreserveEmptyFields.function);
+        defaultsTemp.put("ignoreSegments", IgnoreSegments.ignoreSegmentsFn);
+        defaultsTemp.put("tag", Tag.function);
+        defaultsTemp.put("includeSegmentCode", IncludeSegmentCode.includeSegmentCodeFn);
+        defaultsTemp.put("segments", SchemaSegments.function);
+    }
+}

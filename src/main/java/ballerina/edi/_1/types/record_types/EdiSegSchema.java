@@ -1,0 +1,74 @@
+package ballerina.edi._1.types.record_types;
+
+import ballerina.edi.core.constants.array_types.EdiFieldSchemaArrayHolder;
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi._1.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$fields;
+import ballerina.edi._1.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances;
+import ballerina.edi._1.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$minOccurances;
+import ballerina.edi._1.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$truncatable;
+import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class EdiSegSchema {
+
+    public static final BRecordType recordType = new BRecordType("EdiSegSchema", "EdiSegSchema", EdiModule.module, 1L, true, 6);
+    private static volatile boolean initializing, initialized;
+
+    private EdiSegSchema() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap fields = new LinkedHashMap();
+                addFields(fields);
+                recordType.setFields(fields);
+                LinkedHashMap defaultValues = new LinkedHashMap();
+                addDefaultValues(defaultValues);
+                recordType.setDefaultValues(defaultValues);
+                recordType.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(EdiSegSchema::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return recordType;
+    }
+
+    private static void addFields(LinkedHashMap fields) {
+        fields.put("code", new BField(PredefinedTypes.TYPE_STRING, "code", 274877907201L));
+        fields.put("tag", new BField(PredefinedTypes.TYPE_STRING, "tag", 274877907201L));
+        fields.put("truncatable", new BField(PredefinedTypes.TYPE_BOOLEAN, "truncatable", 274877906945L));
+        fields.put("minOccurances", new BField(PredefinedTypes.TYPE_INT, "minOccurances", 274877906945L));
+        fields.put("maxOccurances", new BField(PredefinedTypes.TYPE_INT, "maxOccurances", 274877906945L));
+        fields.put("fields", new BField(EdiFieldSchemaArrayHolder.arrayType, "fields", 274877906945L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap defaultValues) {
+        defaultValues.put("maxOccurances", $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.function);
+        defaultValues.put("truncatable", $EdiSegSchema_$r$EdiSegSchema$r$truncatable.function);
+        defaultValues.put("minOccurances", $EdiSegSchema_$r$EdiSegSchema$r$minOccurances.function);
+        defaultValues.put("fields", $EdiSegSchema_$r$EdiSegSchema$r$fields.function);
+    }
+}

@@ -1,0 +1,67 @@
+package ballerina.edi._1.types.record_types;
+
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi._1.identifiers.global_vars.$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances;
+import ballerina.edi._1.identifiers.global_vars.$EdiUnitRef_$r$EdiUnitRef$r$minOccurances;
+import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class EdiUnitRef {
+
+    public static final BRecordType recordType = new BRecordType("EdiUnitRef", "EdiUnitRef", EdiModule.module, 1L, true, 6);
+    private static volatile boolean initializing, initialized;
+
+    private EdiUnitRef() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap fields = new LinkedHashMap();
+                addFields(fields);
+                recordType.setFields(fields);
+                LinkedHashMap defaultValues = new LinkedHashMap();
+                addDefaultValues(defaultValues);
+                recordType.setDefaultValues(defaultValues);
+                recordType.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(EdiUnitRef::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return recordType;
+    }
+
+    private static void addFields(LinkedHashMap fields) {
+        fields.put("ref", new BField(PredefinedTypes.TYPE_STRING, "ref", 274877907201L));
+        fields.put("tag", new BField(PredefinedTypes.TYPE_STRING, "tag", 274877911041L));
+        fields.put("minOccurances", new BField(PredefinedTypes.TYPE_INT, "minOccurances", 274877906945L));
+        fields.put("maxOccurances", new BField(PredefinedTypes.TYPE_INT, "maxOccurances", 274877906945L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap defaultValues) {
+        defaultValues.put("maxOccurances", $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.function);
+        defaultValues.put("minOccurances", $EdiUnitRef_$r$EdiUnitRef$r$minOccurances.function);
+    }
+}

@@ -1,0 +1,63 @@
+package ballerina.edi.constants.union_types;
+
+import ballerina.edi.core.constants.array_types.EdiComponentGroupArrayHolder;
+import ballerina.edi.core.constants.array_types.FloatArrayHolder;
+import ballerina.edi.core.constants.array_types.IntArrayHolder;
+import ballerina.edi.core.constants.array_types.StringArrayHolder;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Lazily initialised union of the string, int, float and component group array types.
+ */
+public class ArrayTypesUnion {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType("", null, 6, false, 0);
+
+    private ArrayTypesUnion() { }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        } else if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // recursive access while this thread is still building the type
+            return type;
+        } else {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+            try {
+                if (!initialized) {
+                    initializing = true;
+                    Type[] types = new Type[4];
+                    createMemberTypes(types);
+                    type.setMemberTypes(types);
+                    Type[] originalTypes = new Type[4];
+                    createOriginalMemberTypes(originalTypes);
+                    type.setOriginalMemberTypes(originalTypes);
+                    TypeInitializer.loadTypeAnnotations();
+                    initialized = true;
+                    initializing = false;
+                }
+            } finally {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            }
+        }
+        return type;
+    }
+
+    static void createMemberTypes(Type[] types) {
+        types[0] = StringArrayHolder.type;
+        types[1] = IntArrayHolder.type;
+        types[2] = FloatArrayHolder.type;
+        types[3] = EdiComponentGroupArrayHolder.type;
+    }
+
+    static void createOriginalMemberTypes(Type[] types) {
+        types[0] = StringArrayHolder.type;
+        types[1] = IntArrayHolder.type;
+        types[2] = FloatArrayHolder.type;
+        types[3] = EdiComponentGroupArrayHolder.type;
+    }
+}

@@ -1,0 +1,63 @@
+package ballerina.edi.constants.union_types;
+
+import ballerina.edi.core.constants.array_types.EdiComponentGroupArray;
+import ballerina.edi.core.constants.array_types.FloatArray;
+import ballerina.edi.core.constants.array_types.IntArray;
+import ballerina.edi.core.constants.array_types.StringArray;
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi._1.constants.type_ref_types.EdiComponentGroup;
+import ballerina.edi._1.constants.type_ref_types.SimpleType;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class EdiComponentUnion {
+
+    private EdiComponentUnion() {}
+
+    private static volatile boolean initialized, initializing;
+    public static final BUnionType type = new BUnionType("", EdiModule.module, 7, false, 0L);
+
+    public static BUnionType get() {
+        if (initialized || (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread())) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized){
+                initializing = true;
+                type.setMemberTypes(createMembers(new Type[9]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[4]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static Type[] createMembers(Type[] types) {
+        types[(int)0L] = EdiComponentGroup.get();
+        types[(int)1L] = EdiComponentGroupArray.type;
+        types[(int)2L] = PredefinedTypes.TYPE_STRING;
+        types[(int)3L] = PredefinedTypes.TYPE_INT;
+        types[(int)4L] = PredefinedTypes.TYPE_FLOAT;
+        types[(int)5L] = StringArray.type;
+        types[(int)6L] = IntArray.type;
+        types[(int)7L] = FloatArray.type;
+        types[(int)8L] = PredefinedTypes.TYPE_NULL;
+        return types;
+    }
+
+    static Type[] createOriginalMembers(Type[] types) {
+        types[(int)0L] = EdiComponentGroup.get();
+        types[(int)1L] = EdiComponentGroupArray.type;
+        types[(int)2L] = SimpleType.get();
+        types[(int)3L] = SimpleArrayOrNullUnion.get();
+        return types;
+    }
+}

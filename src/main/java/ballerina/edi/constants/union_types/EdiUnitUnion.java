@@ -1,0 +1,49 @@
+package ballerina.edi.constants.union_types;
+
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi._1.constants.type_ref_types.EdiSegment;
+import ballerina.edi._1.constants.type_ref_types.EdiSegmentGroup;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class EdiUnitUnion {
+
+    private EdiUnitUnion() {}
+
+    private static volatile boolean initialized, initializing;
+    public static final BUnionType type = new BUnionType("EdiUnit", EdiModule.module, 6, false, 0L);
+
+    public static BUnionType get() {
+        if (initialized || (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread())) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized){
+                initializing = true;
+                type.setMemberTypes(createMembers(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static Type[] createMembers(Type[] types) {
+        types[(int)0L] = EdiSegment.get();
+        types[(int)1L] = EdiSegmentGroup.get();
+        return types;
+    }
+
+    static Type[] createOriginalMembers(Type[] types) {
+        types[(int)0L] = EdiSegment.get();
+        types[(int)1L] = EdiSegmentGroup.get();
+        return types;
+    }
+}

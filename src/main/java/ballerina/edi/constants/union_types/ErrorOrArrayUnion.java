@@ -1,0 +1,56 @@
+package ballerina.edi.constants.union_types;
+
+import ballerina.edi.core.constants.array_types.EdiComponentGroupArray;
+import ballerina.edi.core.constants.array_types.FloatArray;
+import ballerina.edi.core.constants.array_types.IntArray;
+import ballerina.edi.core.constants.array_types.StringArray;
+import ballerina.edi.constants.modules.EdiModule;
+import ballerina.edi._1.constants.type_ref_types.SimpleArray;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class ErrorOrArrayUnion {
+
+    private ErrorOrArrayUnion() {}
+
+    private static volatile boolean initialized, initializing;
+    public static final BUnionType type = new BUnionType("", EdiModule.module, 4, false, 0L);
+
+    public static BUnionType get() {
+        if (initialized || (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread())) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized){
+                initializing = true;
+                type.setMemberTypes(createMembers(new Type[5]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[3]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static Type[] createMembers(Type[] types) {
+        types[(int)0L] = StringArray.type;
+        types[(int)1L] = IntArray.type;
+        types[(int)2L] = FloatArray.type;
+        types[(int)3L] = EdiComponentGroupArray.type;
+        types[(int)4L] = ballerina.edi._1.constants.type_ref_types.Error.get();
+        return types;
+    }
+
+    static Type[] createOriginalMembers(Type[] types) {
+        types[(int)0L] = SimpleArray.get();
+        types[(int)1L] = EdiComponentGroupArray.type;
+        types[(int)2L] = ballerina.edi._1.constants.type_ref_types.Error.get();
+        return types;
+    }
+}

@@ -1,0 +1,58 @@
+package ballerina.edi.constants.union_types;
+
+import ballerina.edi.constants.modules.RegexpModule;
+import ballerina.lang_0046regexp._0.constants.type_ref_types.ReplacerFunction;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Lazily initialised "Replacement" union of ReplacerFunction and string.
+ */
+public class ReplacerOrStringUnion {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType("Replacement", RegexpModule.module, 0, false, 33);
+
+    private ReplacerOrStringUnion() { }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        } else if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // recursive access while this thread is still building the type
+            return type;
+        } else {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+            try {
+                if (!initialized) {
+                    initializing = true;
+                    Type[] types = new Type[2];
+                    createMemberTypes(types);
+                    type.setMemberTypes(types);
+                    Type[] originalTypes = new Type[2];
+                    createOriginalMemberTypes(originalTypes);
+                    type.setOriginalMemberTypes(originalTypes);
+                    TypeInitializer.loadTypeAnnotations();
+                    initialized = true;
+                    initializing = false;
+                }
+            } finally {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            }
+        }
+        return type;
+    }
+
+    static void createMemberTypes(Type[] types) {
+        types[0] = ReplacerFunction.get();
+        types[1] = PredefinedTypes.TYPE_STRING;
+    }
+
+    static void createOriginalMemberTypes(Type[] types) {
+        types[0] = ReplacerFunction.get();
+        types[1] = PredefinedTypes.TYPE_STRING;
+    }
+}

@@ -1,0 +1,49 @@
+package ballerina.edi.constants.union_types;
+
+import ballerina.edi.core.constants.array_types.EdiSegmentArray;
+import ballerina.edi.constants.modules.EdiModule;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class SegmentArrayOrNullUnion {
+
+    private SegmentArrayOrNullUnion() {}
+
+    private static volatile boolean initialized, initializing;
+    public static final BUnionType type = new BUnionType("", EdiModule.module, 7, false, 0L);
+
+    public static BUnionType get() {
+        if (initialized || (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread())) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized){
+                initializing = true;
+                type.setMemberTypes(createMembers(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static Type[] createMembers(Type[] types) {
+        types[(int)0L] = EdiSegmentArray.type;
+        types[(int)1L] = PredefinedTypes.TYPE_NULL;
+        return types;
+    }
+
+    static Type[] createOriginalMembers(Type[] types) {
+        types[(int)0L] = EdiSegmentArray.type;
+        types[(int)1L] = PredefinedTypes.TYPE_NULL;
+        return types;
+    }
+}

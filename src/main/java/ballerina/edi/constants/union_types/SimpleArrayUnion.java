@@ -1,0 +1,52 @@
+package ballerina.edi.constants.union_types;
+
+import ballerina.edi.core.constants.array_types.FloatArray;
+import ballerina.edi.core.constants.array_types.IntArray;
+import ballerina.edi.core.constants.array_types.StringArray;
+import ballerina.edi.constants.modules.EdiModule;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class SimpleArrayUnion {
+
+    private SimpleArrayUnion() {}
+
+    private static volatile boolean initialized, initializing;
+    public static final BUnionType type = new BUnionType("SimpleArray", EdiModule.module, 6, false, 0L);
+
+    public static BUnionType get() {
+        if (initialized || (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread())) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized){
+                initializing = true;
+                type.setMemberTypes(createMembers(new Type[3]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[3]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static Type[] createMembers(Type[] types) {
+        types[(int)0L] = StringArray.type;
+        types[(int)1L] = IntArray.type;
+        types[(int)2L] = FloatArray.type;
+        return types;
+    }
+
+    static Type[] createOriginalMembers(Type[] types) {
+        types[(int)0L] = StringArray.type;
+        types[(int)1L] = IntArray.type;
+        types[(int)2L] = FloatArray.type;
+        return types;
+    }
+}

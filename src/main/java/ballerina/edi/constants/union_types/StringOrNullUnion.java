@@ -1,0 +1,57 @@
+package ballerina.edi.constants.union_types;
+
+import ballerina.edi.constants.modules.EdiModule;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Lazily initialised union of string and nil.
+ */
+public class StringOrNullUnion {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType("", EdiModule.module, 7, false, 32);
+
+    private StringOrNullUnion() { }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        } else if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // recursive access while this thread is still building the type
+            return type;
+        } else {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+            try {
+                if (!initialized) {
+                    initializing = true;
+                    Type[] types = new Type[2];
+                    createMemberTypes(types);
+                    type.setMemberTypes(types);
+                    Type[] originalTypes = new Type[2];
+                    createOriginalMemberTypes(originalTypes);
+                    type.setOriginalMemberTypes(originalTypes);
+                    TypeInitializer.loadTypeAnnotations();
+                    initialized = true;
+                    initializing = false;
+                }
+            } finally {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            }
+        }
+        return type;
+    }
+
+    static void createMemberTypes(Type[] types) {
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = PredefinedTypes.TYPE_NULL;
+    }
+
+    static void createOriginalMemberTypes(Type[] types) {
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = PredefinedTypes.TYPE_NULL;
+    }
+}

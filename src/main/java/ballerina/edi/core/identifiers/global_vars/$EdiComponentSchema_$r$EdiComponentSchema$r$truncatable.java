@@ -1,0 +1,13 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable {
+    private $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable() { }
+
+    public static FPValue componentTruncatableFn = new FPValue(
+        $1component_group_reader::$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable$lambda11$,
+        ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable.functionType, null, true);
+}

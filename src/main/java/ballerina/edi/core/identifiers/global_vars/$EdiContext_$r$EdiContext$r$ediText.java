@@ -1,0 +1,13 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiContext_$r$EdiContext$r$ediText {
+    private $EdiContext_$r$EdiContext$r$ediText() { }
+
+    public static FPValue ediTextFn = new FPValue(
+        $1component_group_reader::$EdiContext_$r$EdiContext$r$ediText$lambda35$,
+        ballerina.edi._1.constants.function_types.$EdiContext_$r$EdiContext$r$ediText.functionType, null, true);
+}

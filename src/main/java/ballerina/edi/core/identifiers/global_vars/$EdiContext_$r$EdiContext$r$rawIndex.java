@@ -1,0 +1,13 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiContext_$r$EdiContext$r$rawIndex {
+    private $EdiContext_$r$EdiContext$r$rawIndex() { }
+
+    public static FPValue rawIndexFn = new FPValue(
+        $1component_group_reader::$EdiContext_$r$EdiContext$r$rawIndex$lambda34$,
+        ballerina.edi._1.constants.function_types.$EdiContext_$r$EdiContext$r$rawIndex.functionType, null, true);
+}

@@ -1,0 +1,13 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiFieldSchema_$r$EdiFieldSchema$r$components {
+    private $EdiFieldSchema_$r$EdiFieldSchema$r$components() { }
+
+    public static FPValue fieldComponentsFn = new FPValue(
+        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$components$lambda15$,
+        ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$components.functionType, null, true);
+}

@@ -1,0 +1,13 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiFieldSchema_$r$EdiFieldSchema$r$length {
+    private $EdiFieldSchema_$r$EdiFieldSchema$r$length() { }
+
+    public static FPValue fieldLengthFn = new FPValue(
+        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$length$lambda16$,
+        ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$length.functionType, null, true);
+}

@@ -1,0 +1,13 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiFieldSchema_$r$EdiFieldSchema$r$repeat {
+    private $EdiFieldSchema_$r$EdiFieldSchema$r$repeat() { }
+
+    public static FPValue fieldRepeatFn = new FPValue(
+        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$repeat$lambda21$,
+        ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$repeat.functionType, null, true);
+}

@@ -1,0 +1,13 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiSchema_$r$EdiSchema$r$ignoreSegments {
+    private $EdiSchema_$r$EdiSchema$r$ignoreSegments() { }
+
+    public static FPValue ignoreSegmentsFn = new FPValue(
+        $1component_group_reader::$EdiSchema_$r$EdiSchema$r$ignoreSegments$lambda32$,
+        ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$ignoreSegments.functionType, null, true);
+}

@@ -1,0 +1,13 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiSchema_$r$EdiSchema$r$includeSegmentCode {
+    private $EdiSchema_$r$EdiSchema$r$includeSegmentCode() { }
+
+    public static FPValue includeSegmentCodeFn = new FPValue(
+        $1component_group_reader::$EdiSchema_$r$EdiSchema$r$includeSegmentCode$lambda30$,
+        ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$includeSegmentCode.functionType, null, true);
+}

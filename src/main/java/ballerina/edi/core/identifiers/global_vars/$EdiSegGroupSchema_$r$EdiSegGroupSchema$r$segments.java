@@ -1,0 +1,14 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments {
+
+    public static FPValue v =
+            new FPValue($1component_group_reader::$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments$lambda4$,
+            ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.v, null, true);
+
+    private $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments() {}
+}

@@ -1,0 +1,14 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiSegSchema_$r$EdiSegSchema$r$fields {
+
+    public static FPValue v =
+            new FPValue($1component_group_reader::$EdiSegSchema_$r$EdiSegSchema$r$fields$lambda22$,
+            ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$fields.v, null, true);
+
+    private $EdiSegSchema_$r$EdiSegSchema$r$fields() {}
+}

@@ -1,0 +1,15 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType {
+
+    public static FPValue v =
+            new FPValue($1component_group_reader::$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType$lambda7$,
+            ballerina.edi._1.constants.function_types.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.v,
+            null, true);
+
+    private $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType() {}
+}

@@ -1,0 +1,14 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances {
+
+    public static FPValue v =
+            new FPValue($1component_group_reader::$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances$lambda2$,
+            ballerina.edi._1.constants.function_types.$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.v, null, true);
+
+    private $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances() {}
+}

@@ -1,0 +1,14 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $Range_$r$Range$r$min {
+
+    public static FPValue v =
+            new FPValue($1component_group_reader::$Range_$r$Range$r$min$lambda14$,
+            ballerina.edi._1.constants.function_types.$Range_$r$Range$r$min.v, null, true);
+
+    private $Range_$r$Range$r$min() {}
+}

@@ -1,0 +1,15 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1component_group_reader;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex {
+
+    public static FPValue v =
+            new FPValue($1component_group_reader::$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex$lambda1$,
+            ballerina.edi._1.constants.function_types.$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.v, null,
+            true);
+
+    private $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex() {}
+}

@@ -1,0 +1,13 @@
+package ballerina.edi.core.identifiers.global_vars;
+
+import ballerina.edi._1.typedescs.$EdiSegmentGroup;
+import ballerina.edi._1.types.record_types.EdiSegmentGroup;
+
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+public class $td$EdiSegmentGroup {
+
+    public static TypedescValue v = new $EdiSegmentGroup(EdiSegmentGroup.get());
+
+    private $td$EdiSegmentGroup() {}
+}
