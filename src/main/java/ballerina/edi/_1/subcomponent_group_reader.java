@@ -14,7 +14,7 @@ import ballerina.edi.constants.strings.PreserveEmptyFieldsKey;
 import ballerina.edi.constants.strings.RequiredKeyword;
 import ballerina.edi.constants.strings.RequiredMinFieldCountLabel;
 import ballerina.edi.constants.strings.RequiredSubcomponentError;
-import ballerina.edi.constants.strings.StringDataType;
+import ballerina.edi.constants.strings.StringLiteral;
 import ballerina.edi.constants.strings.SubcomponentFieldCountError;
 import ballerina.edi.constants.strings.SubcomponentFieldCountMappingLabel;
 import ballerina.edi.constants.strings.SubcomponentGroupCountError;
@@ -23,7 +23,7 @@ import ballerina.edi.constants.strings.SubcomponentGroupTextLabel;
 import ballerina.edi.constants.strings.SubcomponentKey;
 import ballerina.edi.constants.strings.SubcomponentsKey;
 import ballerina.edi.constants.strings.TagKey;
-import ballerina.edi._1.identifiers.global_vars.$td$EdiSubcomponentGroup;
+import ballerina.edi.core.identifiers.global_vars.$td$EdiSubcomponentGroup;
 import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046error._0.error;
 import ballerina.lang_0046string._0.string;
@@ -98,7 +98,7 @@ public class subcomponent_group_reader  {
                             return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
                         }
                         if (((MapValueImpl) schema).getUnboxedBooleanValue(PreserveEmptyFieldsKey.value)) {
-                            BString emptyValue = TypeChecker.isEqual(((MapValueImpl) subMapping).get(DataTypeKey.value), StringDataType.value) ? r : null;
+                            BString emptyValue = TypeChecker.isEqual(((MapValueImpl) subMapping).get(DataTypeKey.value), StringLiteral.value) ? r : null;
                             MapUtils.handleMapStore(jsonGroup, (BString) ((MapValueImpl) subMapping).getStringValue(TagKey.value), emptyValue);
                         }
                     } else {

@@ -3,17 +3,16 @@ package ballerina.edi._1.functions;
 import ballerina.edi.core.constants.array_types.EdiComponentSchemaArrayHolder;
 import ballerina.edi.core.constants.array_types.EdiFieldSchemaArrayHolder;
 import ballerina.edi.core.constants.array_types.EdiSubcomponentSchemaArrayHolder;
-import ballerina.edi.core.constants.array_types.EdiUnitSchemaArrayAltHolder;
 import ballerina.edi.core.constants.array_types.EdiUnitSchemaArrayHolder;
 import ballerina.edi.core.constants.array_types.StringArrayHolder;
 import ballerina.edi.constants.strings.DelimiterName;
-import ballerina.edi.constants.strings.EdiStringConstant16;
+import ballerina.edi.constants.strings.StringLiteral;
 import ballerina.edi.constants.strings.SchemaTag;
 import ballerina.edi.core.identifiers.global_vars.EdiSegSchemaMapTypedescValue;
-import ballerina.edi._1.identifiers.global_vars.$td$EdiComponentSchema;
-import ballerina.edi._1.identifiers.global_vars.$td$EdiFieldSchema;
-import ballerina.edi._1.identifiers.global_vars.$td$EdiSegmentGroup;
-import ballerina.edi._1.identifiers.global_vars.$td$EdiSubcomponentSchema;
+import ballerina.edi.core.identifiers.global_vars.$td$EdiComponentSchema;
+import ballerina.edi.core.identifiers.global_vars.$td$EdiFieldSchema;
+import ballerina.edi.core.identifiers.global_vars.$td$EdiSegmentGroup;
+import ballerina.edi.core.identifiers.global_vars.$td$EdiSubcomponentSchema;
 
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -99,9 +98,9 @@ public class $generated0 {
     }
 
     public static Object $EdiFieldSchema_$r$EdiFieldSchema$r$dataType(Strand __strand) {
-        return TypeChecker.checkCast(EdiStringConstant16.s, new BFiniteType("$anonType$STRING$_0", "STRING",
+        return TypeChecker.checkCast(StringLiteral.value, new BFiniteType("$anonType$STRING$_0", "STRING",
                 new LinkedHashSet<>() {{
-                    add(EdiStringConstant16.s);
+                    add(StringLiteral.value);
                 }}, 6));
     }
 
@@ -134,9 +133,9 @@ public class $generated0 {
     }
 
     public static Object $EdiComponentSchema_$r$EdiComponentSchema$r$dataType(Strand __strand) {
-        return TypeChecker.checkCast(EdiStringConstant16.s, new BFiniteType("$anonType$STRING$_0", "STRING",
+        return TypeChecker.checkCast(StringLiteral.value, new BFiniteType("$anonType$STRING$_0", "STRING",
                 new LinkedHashSet<>() {{
-                    add(EdiStringConstant16.s);
+                    add(StringLiteral.value);
                 }}, 6));
     }
 
@@ -149,9 +148,9 @@ public class $generated0 {
     }
 
     public static Object $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType(Strand __strand) {
-        return TypeChecker.checkCast(EdiStringConstant16.s, new BFiniteType("$anonType$STRING$_0", "STRING",
+        return TypeChecker.checkCast(StringLiteral.value, new BFiniteType("$anonType$STRING$_0", "STRING",
                 new LinkedHashSet<>() {{
-                    add(EdiStringConstant16.s);
+                    add(StringLiteral.value);
                 }}, 6));
     }
 
@@ -164,7 +163,7 @@ public class $generated0 {
     }
 
     public static ArrayValue $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments(Strand __strand) {
-        return new ArrayValueImpl(EdiUnitSchemaArrayAltHolder.type, new ListInitialValueEntry[]{});
+        return new ArrayValueImpl(EdiUnitSchemaArrayHolder.type, new ListInitialValueEntry[]{});
     }
 
     public static long $EdiUnitRef_$r$EdiUnitRef$r$minOccurances(Strand __strand) {

@@ -30,7 +30,7 @@ public class $EdiComponentSchema extends TypedescValueImpl implements TypedescVa
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.edi._1.values.$EdiComponentSchema mapValue = new ballerina.edi._1.values.$EdiComponentSchema<>(this);
+        ballerina.edi._1.values.EdiComponentSchemaValue mapValue = new ballerina.edi._1.values.EdiComponentSchemaValue<>(this);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValue;
     }

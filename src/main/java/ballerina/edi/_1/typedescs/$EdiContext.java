@@ -30,7 +30,7 @@ public class $EdiContext extends TypedescValueImpl implements TypedescValue {
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.edi._1.values.$EdiContext mapValue = new ballerina.edi._1.values.$EdiContext<>(this);
+        ballerina.edi._1.values.EdiContextValue mapValue = new ballerina.edi._1.values.EdiContextValue<>(this);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValue;
     }

@@ -30,7 +30,7 @@ public class $EdiFieldSchema extends TypedescValueImpl implements TypedescValue 
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.edi._1.values.$EdiFieldSchema mapValue = new ballerina.edi._1.values.$EdiFieldSchema<>(this);
+        ballerina.edi._1.values.EdiFieldSchemaValue mapValue = new ballerina.edi._1.values.EdiFieldSchemaValue<>(this);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValue;
     }

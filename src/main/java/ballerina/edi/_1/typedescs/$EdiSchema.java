@@ -30,7 +30,7 @@ public class $EdiSchema extends TypedescValueImpl implements TypedescValue {
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.edi._1.values.$EdiSchema mapValue = new ballerina.edi._1.values.$EdiSchema<>(this);
+        ballerina.edi._1.values.EdiSchemaValue mapValue = new ballerina.edi._1.values.EdiSchemaValue<>(this);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValue;
     }

@@ -30,7 +30,7 @@ public class $EdiSegGroupSchema extends TypedescValueImpl implements TypedescVal
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.edi._1.values.$EdiSegGroupSchema mapValue = new ballerina.edi._1.values.$EdiSegGroupSchema<>(this);
+        ballerina.edi._1.values.EdiSegGroupSchemaValue mapValue = new ballerina.edi._1.values.EdiSegGroupSchemaValue<>(this);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValue;
     }

@@ -30,7 +30,7 @@ public class $EdiSegSchema extends TypedescValueImpl implements TypedescValue {
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.edi._1.values.$EdiSegSchema mapValue = new ballerina.edi._1.values.$EdiSegSchema<>(this);
+        ballerina.edi._1.values.EdiSegSchemaValue mapValue = new ballerina.edi._1.values.EdiSegSchemaValue<>(this);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValue;
     }

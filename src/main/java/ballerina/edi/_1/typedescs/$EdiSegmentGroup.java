@@ -30,7 +30,7 @@ public class $EdiSegmentGroup extends TypedescValueImpl implements TypedescValue
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.edi._1.values.$EdiSegmentGroup mapValue = new ballerina.edi._1.values.$EdiSegmentGroup<>(this);
+        ballerina.edi._1.values.EdiSegmentGroupValue mapValue = new ballerina.edi._1.values.EdiSegmentGroupValue<>(this);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValue;
     }

@@ -30,7 +30,7 @@ public class $EdiSubcomponentSchema extends TypedescValueImpl implements Typedes
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.edi._1.values.$EdiSubcomponentSchema mapValue = new ballerina.edi._1.values.$EdiSubcomponentSchema<>(this);
+        ballerina.edi._1.values.EdiSubcomponentSchemaValue mapValue = new ballerina.edi._1.values.EdiSubcomponentSchemaValue<>(this);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValue;
     }

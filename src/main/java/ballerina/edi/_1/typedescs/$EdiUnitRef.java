@@ -30,7 +30,7 @@ public class $EdiUnitRef extends TypedescValueImpl implements TypedescValue {
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.edi._1.values.$EdiUnitRef mapValue = new ballerina.edi._1.values.$EdiUnitRef<>(this);
+        ballerina.edi._1.values.EdiUnitRefValue mapValue = new ballerina.edi._1.values.EdiUnitRefValue<>(this);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValue;
     }

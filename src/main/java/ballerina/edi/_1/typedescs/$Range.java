@@ -29,7 +29,7 @@ public class $Range extends TypedescValueImpl implements TypedescValue {
 
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
-        ballerina.edi._1.values.$Range _range = new ballerina.edi._1.values.$Range<>(this);
+        ballerina.edi._1.values.RangeValue _range = new ballerina.edi._1.values.RangeValue<>(this);
             _range.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
             return _range;
     }

@@ -29,7 +29,7 @@ public class $SegmentGroupContext extends TypedescValueImpl implements TypedescV
 
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
-        ballerina.edi._1.values.$SegmentGroupContext _segmentgroupcontext = new ballerina.edi._1.values.$SegmentGroupContext<>(this);
+        ballerina.edi._1.values.SegmentGroupContextValue _segmentgroupcontext = new ballerina.edi._1.values.SegmentGroupContextValue<>(this);
             _segmentgroupcontext.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
             return _segmentgroupcontext;
     }

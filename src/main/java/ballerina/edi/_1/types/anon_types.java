@@ -1,10 +1,10 @@
 package ballerina.edi._1.types;
 
-import ballerina.edi._1.types.record_types.$anonType$delimiters$EdiSchema$_0;
-import ballerina.edi._1.types.union_types.$anonType$COMPOSITE$_0;
-import ballerina.edi._1.types.union_types.$anonType$FLOAT$_0;
-import ballerina.edi._1.types.union_types.$anonType$INT$_0;
-import ballerina.edi._1.types.union_types.$anonType$STRING$_0;
+import ballerina.edi._1.types.record_types.DelimitersEdiSchemaRecord;
+import ballerina.edi._1.constants.type_ref_types.CompositeLiteralTypeRef;
+import ballerina.edi._1.constants.type_ref_types.FloatLiteralTypeRef;
+import ballerina.edi._1.constants.type_ref_types.IntLiteralTypeRef;
+import ballerina.edi._1.constants.type_ref_types.StringLiteralTypeRef;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -18,15 +18,15 @@ public class anon_types {
     private static Type getAnonType0(int typeId, String typeName) {
         switch (typeId) {
           case -1409505378:
-            return $anonType$COMPOSITE$_0.get();
+            return CompositeLiteralTypeRef.get();
           case -1161292951:
-            return $anonType$FLOAT$_0.get();
+            return FloatLiteralTypeRef.get();
           case 34640054:
-            return $anonType$INT$_0.get();
+            return IntLiteralTypeRef.get();
           case 1301997968:
-            return $anonType$delimiters$EdiSchema$_0.get();
+            return DelimitersEdiSchemaRecord.get();
           case 1539220304:
-            return $anonType$STRING$_0.get();
+            return StringLiteralTypeRef.get();
           default:
             throw new ErrorValue(StringUtils.fromString("No such type: " + typeName));
         }

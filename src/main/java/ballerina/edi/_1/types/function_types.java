@@ -93,89 +93,89 @@ public class function_types {
     private static FunctionType getFunctionType0(String functionTypeName) {
         switch (functionTypeName) {
           case "$EdiSegSchema_$r$EdiSegSchema$r$truncatable":
-            return $EdiSegSchema_$r$EdiSegSchema$r$truncatable.v;
+            return $EdiSegSchema_$r$EdiSegSchema$r$truncatable.functionType
           case "printEDIUnitMapping":
             return printEDIUnitMapping.v;
           case "validateDelimiter":
             return validateDelimiter.v;
           case "$EdiComponentSchema_$r$EdiComponentSchema$r$dataType":
-            return $EdiComponentSchema_$r$EdiComponentSchema$r$dataType.v;
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$dataType.functionType
           case "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances":
-            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances.v;
+            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances.functionType
           case "$EdiContext_$r$EdiContext$r$ediText":
-            return $EdiContext_$r$EdiContext$r$ediText.v;
+            return $EdiContext_$r$EdiContext$r$ediText.functionType
           case "readRepetition":
             return readRepetition.v;
           case "readSubcomponentGroup":
             return readSubcomponentGroup.v;
           case "$EdiSchema_$r$EdiSchema$r$segmentDefinitions":
-            return $EdiSchema_$r$EdiSchema$r$segmentDefinitions.v;
+            return $EdiSchema_$r$EdiSchema$r$segmentDefinitions.functionType
           case "$moduleInit":
-            return $moduleInit.v;
+            return $moduleInit.functionType
           case "$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable":
-            return $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable.v;
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable.functionType
           case "$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances":
-            return $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.v;
+            return $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.functionType
           case "printSegGroupMap":
             return printSegGroupMap.v;
           case "$EdiSchema_$r$EdiSchema$r$tag":
-            return $EdiSchema_$r$EdiSchema$r$tag.v;
+            return $EdiSchema_$r$EdiSchema$r$tag.functionType
           case "denormalizeSchema":
-            return denormalizeSchema.v;
+            return denormalizeSchema.functionType
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$startIndex":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$startIndex.v;
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$startIndex.functionType
           case "ignoreSchemaGroup":
-            return ignoreSchemaGroup.v;
+            return ignoreSchemaGroup.functionType
           case "$moduleStart":
-            return $moduleStart.v;
+            return $moduleStart.functionType
           case "readSegmentGroup":
             return readSegmentGroup.v;
           case "$EdiContext_$r$EdiContext$r$rawIndex":
-            return $EdiContext_$r$EdiContext$r$rawIndex.v;
+            return $EdiContext_$r$EdiContext$r$rawIndex.functionType
           case "fromEdiString":
-            return fromEdiString.v;
+            return fromEdiString.functionType
           case "writeSubcomponentGroup":
             return writeSubcomponentGroup.v;
           case "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments":
-            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.v;
+            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.functionType
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$length":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$length.v;
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$length.functionType
           case "$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex":
-            return $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.v;
+            return $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.functionType
           case "prepareToSplit":
             return prepareToSplit.v;
           case "getDataType":
-            return getDataType.v;
+            return getDataType.functionType
           case "$gen$&0046&0060stop&0062":
-            return $gen$_0046_0060stop_0062.v;
+            return $gen$_0046_0060stop_0062.functionType
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$repeat":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$repeat.v;
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$repeat.functionType
           case "printSegMap":
             return printSegMap.v;
           case "$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required":
-            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.v;
+            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.functionType
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$dataType":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$dataType.v;
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$dataType.functionType
           case "splitSegments":
             return splitSegments.v;
           case "writeComponentGroup":
             return writeComponentGroup.v;
           case "getMinimumSubcomponentFields":
-            return getMinimumSubcomponentFields.v;
+            return getMinimumSubcomponentFields.functionType
           case "readComponentGroup":
             return readComponentGroup.v;
           case "$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances":
-            return $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.v;
+            return $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.functionType
           case "ignoreSchema":
-            return ignoreSchema.v;
+            return ignoreSchema.functionType
           case "split":
             return split.v;
           case "$EdiComponentSchema_$r$EdiComponentSchema$r$required":
-            return $EdiComponentSchema_$r$EdiComponentSchema$r$required.v;
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$required.functionType
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$components":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$components.v;
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$components.functionType
           case "$moduleExecute":
-            return $moduleExecute.v;
+            return $moduleExecute.functionType
           case "serializeSimpleType":
             return serializeSimpleType.v;
           case "removeLineBreaks":
@@ -183,75 +183,75 @@ public class function_types {
           case "writeSegment":
             return writeSegment.v;
           case "$Range_$r$Range$r$max":
-            return $Range_$r$Range$r$max.v;
+            return $Range_$r$Range$r$max.functionType
           case "$Range_$r$Range$r$min":
-            return $Range_$r$Range$r$min.v;
+            return $Range_$r$Range$r$min.functionType
           case "$EdiSchema_$r$EdiSchema$r$segments":
-            return $EdiSchema_$r$EdiSchema$r$segments.v;
+            return $EdiSchema_$r$EdiSchema$r$segments.functionType
           case "$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup":
-            return $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.v;
+            return $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.functionType
           case "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances":
-            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances.v;
+            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances.functionType
           case "placeEDISegmentGroup":
-            return placeEDISegmentGroup.v;
+            return placeEDISegmentGroup.functionType
           case "$gen$&0046&0060start&0062":
-            return $gen$_0046_0060start_0062.v;
+            return $gen$_0046_0060start_0062.functionType
           case "$EdiSegSchema_$r$EdiSegSchema$r$minOccurances":
-            return $EdiSegSchema_$r$EdiSegSchema$r$minOccurances.v;
+            return $EdiSegSchema_$r$EdiSegSchema$r$minOccurances.functionType
           case "$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents":
-            return $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents.v;
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents.functionType
           case "getSchema":
-            return getSchema.v;
+            return getSchema.functionType
           case "toEdiString":
             return toEdiString.v;
           case "getMinimumFields":
-            return getMinimumFields.v;
+            return getMinimumFields.functionType
           case "addPadding":
-            return addPadding.v;
+            return addPadding.functionType
           case "getMinimumCompositeFields":
-            return getMinimumCompositeFields.v;
+            return getMinimumCompositeFields.functionType
           case "$EdiSchema_$r$EdiSchema$r$ignoreSegments":
-            return $EdiSchema_$r$EdiSchema$r$ignoreSegments.v;
+            return $EdiSchema_$r$EdiSchema$r$ignoreSegments.functionType
           case "readSegment":
             return readSegment.v;
           case "$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent":
-            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent.v;
+            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent.functionType
           case "$EdiSchema_$r$EdiSchema$r$preserveEmptyFields":
-            return $EdiSchema_$r$EdiSchema$r$preserveEmptyFields.v;
+            return $EdiSchema_$r$EdiSchema$r$preserveEmptyFields.functionType
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable.v;
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable.functionType
           case "$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition":
-            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition.v;
+            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition.functionType
           case "splitFields":
             return splitFields.v;
           case "placeEDISegment":
-            return placeEDISegment.v;
+            return placeEDISegment.functionType
           case "$EdiSegSchema_$r$EdiSegSchema$r$fields":
-            return $EdiSegSchema_$r$EdiSegSchema$r$fields.v;
+            return $EdiSegSchema_$r$EdiSegSchema$r$fields.functionType
           case "writeSegmentGroup":
             return writeSegmentGroup.v;
           case "denormalizeSegments":
-            return denormalizeSegments.v;
+            return denormalizeSegments.functionType
           case "validateRemainingSchemas":
             return validateRemainingSchemas.v;
           case "$EdiSchema_$r$EdiSchema$r$includeSegmentCode":
-            return $EdiSchema_$r$EdiSchema$r$includeSegmentCode.v;
+            return $EdiSchema_$r$EdiSchema$r$includeSegmentCode.functionType
           case "truncate":
             return truncate.v;
           case "$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType":
-            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.v;
+            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.functionType
           case "$EdiUnitRef_$r$EdiUnitRef$r$minOccurances":
-            return $EdiUnitRef_$r$EdiUnitRef$r$minOccurances.v;
+            return $EdiUnitRef_$r$EdiUnitRef$r$minOccurances.functionType
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$required":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$required.v;
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$required.functionType
           case "getArray":
-            return getArray.v;
+            return getArray.functionType
           case "$gen$&0046&0060init&0062":
-            return $gen$_0046_0060init_0062.v;
+            return $gen$_0046_0060init_0062.functionType
           case "convertToType":
-            return convertToType.v;
+            return convertToType.functionType
           case "firstFieldMatches":
-            return firstFieldMatches.v;
+            return firstFieldMatches.functionType
         }
         throw new ErrorValue(StringUtils.fromString("No such function type: " + functionTypeName));
     }

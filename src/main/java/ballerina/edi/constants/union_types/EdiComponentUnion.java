@@ -1,9 +1,9 @@
 package ballerina.edi.constants.union_types;
 
-import ballerina.edi.core.constants.array_types.EdiComponentGroupArray;
-import ballerina.edi.core.constants.array_types.FloatArray;
-import ballerina.edi.core.constants.array_types.IntArray;
-import ballerina.edi.core.constants.array_types.StringArray;
+import ballerina.edi.core.constants.array_types.EdiComponentGroupArrayHolder;
+import ballerina.edi.core.constants.array_types.FloatArrayHolder;
+import ballerina.edi.core.constants.array_types.IntArrayHolder;
+import ballerina.edi.core.constants.array_types.StringArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
 import ballerina.edi._1.constants.type_ref_types.EdiComponentGroup;
 import ballerina.edi._1.constants.type_ref_types.SimpleType;
@@ -42,20 +42,20 @@ public class EdiComponentUnion {
 
     static Type[] createMembers(Type[] types) {
         types[(int)0L] = EdiComponentGroup.get();
-        types[(int)1L] = EdiComponentGroupArray.type;
+        types[(int)1L] = EdiComponentGroupArrayHolder.type;
         types[(int)2L] = PredefinedTypes.TYPE_STRING;
         types[(int)3L] = PredefinedTypes.TYPE_INT;
         types[(int)4L] = PredefinedTypes.TYPE_FLOAT;
-        types[(int)5L] = StringArray.type;
-        types[(int)6L] = IntArray.type;
-        types[(int)7L] = FloatArray.type;
+        types[(int)5L] = StringArrayHolder.type;
+        types[(int)6L] = IntArrayHolder.type;
+        types[(int)7L] = FloatArrayHolder.type;
         types[(int)8L] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
         types[(int)0L] = EdiComponentGroup.get();
-        types[(int)1L] = EdiComponentGroupArray.type;
+        types[(int)1L] = EdiComponentGroupArrayHolder.type;
         types[(int)2L] = SimpleType.get();
         types[(int)3L] = SimpleArrayOrNullUnion.get();
         return types;

@@ -1,7 +1,7 @@
 package ballerina.edi.constants.union_types;
 
-import ballerina.edi.core.constants.array_types.EdiSegmentArray;
-import ballerina.edi.core.constants.array_types.EdiSegmentGroupArray;
+import ballerina.edi.core.constants.array_types.EdiSegmentArrayHolder;
+import ballerina.edi.core.constants.array_types.EdiSegmentGroupArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
 import ballerina.edi._1.constants.type_ref_types.EdiSegment;
 import ballerina.edi._1.constants.type_ref_types.EdiSegmentGroup;
@@ -39,17 +39,17 @@ public class EdiSegmentOrGroupUnion {
 
     static Type[] createMembers(Type[] types) {
         types[(int)0L] = EdiSegment.get();
-        types[(int)1L] = EdiSegmentArray.type;
+        types[(int)1L] = EdiSegmentArrayHolder.type;
         types[(int)2L] = EdiSegmentGroup.get();
-        types[(int)3L] = EdiSegmentGroupArray.type;
+        types[(int)3L] = EdiSegmentGroupArrayHolder.type;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
         types[(int)0L] = EdiSegment.get();
-        types[(int)1L] = EdiSegmentArray.type;
+        types[(int)1L] = EdiSegmentArrayHolder.type;
         types[(int)2L] = EdiSegmentGroup.get();
-        types[(int)3L] = EdiSegmentGroupArray.type;
+        types[(int)3L] = EdiSegmentGroupArrayHolder.type;
         return types;
     }
 }

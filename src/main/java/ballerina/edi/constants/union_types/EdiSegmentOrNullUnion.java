@@ -1,6 +1,6 @@
 package ballerina.edi.constants.union_types;
 
-import ballerina.edi.core.constants.array_types.EdiSegmentArray;
+import ballerina.edi.core.constants.array_types.EdiSegmentArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
 import ballerina.edi._1.constants.type_ref_types.EdiSegment;
 
@@ -38,7 +38,7 @@ public class EdiSegmentOrNullUnion {
 
     static Type[] createMembers(Type[] types) {
         types[(int)0L] = EdiSegment.get();
-        types[(int)1L] = EdiSegmentArray.type;
+        types[(int)1L] = EdiSegmentArrayHolder.type;
         types[(int)2L] = PredefinedTypes.TYPE_NULL;
         return types;
     }

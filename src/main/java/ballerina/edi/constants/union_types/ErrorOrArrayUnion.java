@@ -1,9 +1,9 @@
 package ballerina.edi.constants.union_types;
 
-import ballerina.edi.core.constants.array_types.EdiComponentGroupArray;
-import ballerina.edi.core.constants.array_types.FloatArray;
-import ballerina.edi.core.constants.array_types.IntArray;
-import ballerina.edi.core.constants.array_types.StringArray;
+import ballerina.edi.core.constants.array_types.EdiComponentGroupArrayHolder;
+import ballerina.edi.core.constants.array_types.FloatArrayHolder;
+import ballerina.edi.core.constants.array_types.IntArrayHolder;
+import ballerina.edi.core.constants.array_types.StringArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
 import ballerina.edi._1.constants.type_ref_types.SimpleArray;
 
@@ -39,17 +39,17 @@ public class ErrorOrArrayUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = StringArray.type;
-        types[(int)1L] = IntArray.type;
-        types[(int)2L] = FloatArray.type;
-        types[(int)3L] = EdiComponentGroupArray.type;
+        types[(int)0L] = StringArrayHolder.type;
+        types[(int)1L] = IntArrayHolder.type;
+        types[(int)2L] = FloatArrayHolder.type;
+        types[(int)3L] = EdiComponentGroupArrayHolder.type;
         types[(int)4L] = ballerina.edi._1.constants.type_ref_types.Error.get();
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
         types[(int)0L] = SimpleArray.get();
-        types[(int)1L] = EdiComponentGroupArray.type;
+        types[(int)1L] = EdiComponentGroupArrayHolder.type;
         types[(int)2L] = ballerina.edi._1.constants.type_ref_types.Error.get();
         return types;
     }

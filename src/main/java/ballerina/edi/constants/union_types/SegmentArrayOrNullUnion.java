@@ -1,6 +1,6 @@
 package ballerina.edi.constants.union_types;
 
-import ballerina.edi.core.constants.array_types.EdiSegmentArray;
+import ballerina.edi.core.constants.array_types.EdiSegmentArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -36,13 +36,13 @@ public class SegmentArrayOrNullUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = EdiSegmentArray.type;
+        types[(int)0L] = EdiSegmentArrayHolder.type;
         types[(int)1L] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = EdiSegmentArray.type;
+        types[(int)0L] = EdiSegmentArrayHolder.type;
         types[(int)1L] = PredefinedTypes.TYPE_NULL;
         return types;
     }

@@ -1,8 +1,8 @@
 package ballerina.edi.constants.union_types;
 
-import ballerina.edi.core.constants.array_types.FloatArray;
-import ballerina.edi.core.constants.array_types.IntArray;
-import ballerina.edi.core.constants.array_types.StringArray;
+import ballerina.edi.core.constants.array_types.FloatArrayHolder;
+import ballerina.edi.core.constants.array_types.IntArrayHolder;
+import ballerina.edi.core.constants.array_types.StringArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
 import ballerina.edi._1.constants.type_ref_types.SimpleArray;
 
@@ -39,9 +39,9 @@ public class SimpleArrayOrNullUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = StringArray.type;
-        types[(int)1L] = IntArray.type;
-        types[(int)2L] = FloatArray.type;
+        types[(int)0L] = StringArrayHolder.type;
+        types[(int)1L] = IntArrayHolder.type;
+        types[(int)2L] = FloatArrayHolder.type;
         types[(int)3L] = PredefinedTypes.TYPE_NULL;
         return types;
     }

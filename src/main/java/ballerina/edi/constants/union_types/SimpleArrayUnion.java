@@ -1,8 +1,8 @@
 package ballerina.edi.constants.union_types;
 
-import ballerina.edi.core.constants.array_types.FloatArray;
-import ballerina.edi.core.constants.array_types.IntArray;
-import ballerina.edi.core.constants.array_types.StringArray;
+import ballerina.edi.core.constants.array_types.FloatArrayHolder;
+import ballerina.edi.core.constants.array_types.IntArrayHolder;
+import ballerina.edi.core.constants.array_types.StringArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
 
 import io.ballerina.runtime.api.types.Type;
@@ -37,16 +37,16 @@ public class SimpleArrayUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = StringArray.type;
-        types[(int)1L] = IntArray.type;
-        types[(int)2L] = FloatArray.type;
+        types[(int)0L] = StringArrayHolder.type;
+        types[(int)1L] = IntArrayHolder.type;
+        types[(int)2L] = FloatArrayHolder.type;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = StringArray.type;
-        types[(int)1L] = IntArray.type;
-        types[(int)2L] = FloatArray.type;
+        types[(int)0L] = StringArrayHolder.type;
+        types[(int)1L] = IntArrayHolder.type;
+        types[(int)2L] = FloatArrayHolder.type;
         return types;
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.edi._1.constants.function_types;
 
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.constants.union_types.EdiDataType;
+import ballerina.edi._1.types.union_types.EdiDataType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;

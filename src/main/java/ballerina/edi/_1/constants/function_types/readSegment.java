@@ -16,7 +16,7 @@ public class readSegment {
             EdiModule.module, 
             new Parameter[]{
                 new Parameter("segMapping", false, null, EdiSegSchema.get()),
-                new Parameter("fields", false, null, StringArrayHolder.t),
+                new Parameter("fields", false, null, StringArrayHolder.type),
                 new Parameter("schema", false, null, EdiSchema.get()),
                 new Parameter("segmentDesc", false, null, PredefinedTypes.TYPE_STRING),
             }, 

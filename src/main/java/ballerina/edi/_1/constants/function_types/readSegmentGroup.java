@@ -14,7 +14,7 @@ public class readSegmentGroup {
     public static FunctionType v = new BFunctionType(
             EdiModule.module, 
             new Parameter[]{
-                new Parameter("currentUnitSchema", false, null, EdiUnitSchemaArrayHolder.t),
+                new Parameter("currentUnitSchema", false, null, EdiUnitSchemaArrayHolder.type),
                 new Parameter("context", false, null, EdiContext.get()),
                 new Parameter("rootGroup", false, null, PredefinedTypes.TYPE_BOOLEAN),
             }, 

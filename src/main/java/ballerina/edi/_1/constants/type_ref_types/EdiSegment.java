@@ -2,7 +2,7 @@ package ballerina.edi._1.constants.type_ref_types;
 
 import ballerina.edi.constants.modules.EdiModule;
 import ballerina.edi.constants.union_types.EdiComponentUnion;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BMapType;
@@ -39,7 +39,7 @@ public class EdiSegment {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

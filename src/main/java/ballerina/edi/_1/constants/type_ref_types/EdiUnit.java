@@ -1,8 +1,7 @@
 package ballerina.edi._1.constants.type_ref_types;
 
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.constants.union_types.EdiUnitUnion;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -28,7 +27,7 @@ public class EdiUnit {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(EdiUnitUnion.get());
+                typeRef.setReferredType(ballerina.edi._1.types.union_types.EdiUnit.get());
                 TypeInitializer.loadTypeAnnotations(EdiUnit::loadAnnotations);
             }
         } finally {
@@ -38,7 +37,7 @@ public class EdiUnit {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.edi._1.constants.type_ref_types;
 
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -37,7 +37,7 @@ public class EdiUnitSchema {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

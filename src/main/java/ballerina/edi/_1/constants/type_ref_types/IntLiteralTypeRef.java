@@ -2,7 +2,7 @@ package ballerina.edi._1.constants.type_ref_types;
 
 import ballerina.edi.constants.modules.EdiModule;
 import ballerina.edi.constants.strings.IntLiteral;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;

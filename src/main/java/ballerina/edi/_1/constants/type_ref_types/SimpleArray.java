@@ -1,8 +1,7 @@
 package ballerina.edi._1.constants.type_ref_types;
 
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.constants.union_types.SimpleArrayUnion;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -28,7 +27,7 @@ public class SimpleArray {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(SimpleArrayUnion.get());
+                typeRef.setReferredType(ballerina.edi._1.types.union_types.SimpleArray.get());
                 TypeInitializer.loadTypeAnnotations(SimpleArray::loadAnnotations);
             }
         } finally {
@@ -38,7 +37,7 @@ public class SimpleArray {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

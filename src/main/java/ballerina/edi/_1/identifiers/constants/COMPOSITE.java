@@ -7,5 +7,5 @@ import io.ballerina.runtime.api.values.BString;
 public class COMPOSITE {
     private COMPOSITE() { }
 
-    public static BString value = CompositeLiteral.s;
+    public static BString value = CompositeLiteral.value;
 }

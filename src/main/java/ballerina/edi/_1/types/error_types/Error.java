@@ -1,7 +1,7 @@
 package ballerina.edi._1.types.error_types;
 
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -18,7 +18,7 @@ public class Error {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, errorType);
         initialized = true;
         initializing = false;
     }

@@ -1,9 +1,9 @@
 package ballerina.edi._1.types.record_types;
 
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
-import ballerina.edi.core.identifiers.global_vars.RepetitionDelimiter;
-import ballerina.edi.core.identifiers.global_vars.SubcomponentDelimiter;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition;
+import ballerina.edi.core.identifiers.global_vars.$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -22,7 +22,7 @@ public class DelimitersEdiSchemaRecord {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
         initialized = true;
         initializing = false;
     }
@@ -74,7 +74,7 @@ public class DelimitersEdiSchemaRecord {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultsTemp) {
-        defaultsTemp.put("subcomponent", SubcomponentDelimiter.subcomponentDelimiterFn);
-        defaultsTemp.put("repetition", RepetitionDelimiter.repetitionDelimiterFn);
+        defaultsTemp.put("subcomponent", $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent.subcomponentDelimiterFn);
+        defaultsTemp.put("repetition", $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition.repetitionDelimiterFn);
     }
 }

@@ -2,12 +2,12 @@ package ballerina.edi._1.types.record_types;
 
 import ballerina.edi.core.constants.array_types.EdiSubcomponentSchemaArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.constants.union_types.EdiDataType;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
-import ballerina.edi.core.identifiers.global_vars.ComponentDataType;
-import ballerina.edi.core.identifiers.global_vars.ComponentRequired;
-import ballerina.edi.core.identifiers.global_vars.ComponentSubcomponents;
-import ballerina.edi.core.identifiers.global_vars.ComponentTruncatable;
+import ballerina.edi._1.types.union_types.EdiDataType;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$EdiComponentSchema_$r$EdiComponentSchema$r$dataType;
+import ballerina.edi.core.identifiers.global_vars.$EdiComponentSchema_$r$EdiComponentSchema$r$required;
+import ballerina.edi.core.identifiers.global_vars.$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents;
+import ballerina.edi.core.identifiers.global_vars.$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -26,7 +26,7 @@ public class EdiComponentSchema {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
         initialized = true;
         initializing = false;
     }
@@ -77,9 +77,9 @@ public class EdiComponentSchema {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultsTemp) {
-        defaultsTemp.put("truncatable", ComponentTruncatable.componentTruncatableFn);
-        defaultsTemp.put("dataType", ComponentDataType.componentDataTypeFn);
-        defaultsTemp.put("subcomponents", ComponentSubcomponents.componentSubcomponentsFn);
-        defaultsTemp.put("required", ComponentRequired.componentRequiredFn);
+        defaultsTemp.put("truncatable", $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable.componentTruncatableFn);
+        defaultsTemp.put("dataType", $EdiComponentSchema_$r$EdiComponentSchema$r$dataType.componentDataTypeFn);
+        defaultsTemp.put("subcomponents", $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents.componentSubcomponentsFn);
+        defaultsTemp.put("required", $EdiComponentSchema_$r$EdiComponentSchema$r$required.componentRequiredFn);
     }
 }

@@ -2,9 +2,9 @@ package ballerina.edi._1.types.record_types;
 
 import ballerina.edi.core.constants.array_types.StringArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
-import ballerina.edi.core.identifiers.global_vars.EdiText;
-import ballerina.edi.core.identifiers.global_vars.RawIndex;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$EdiContext_$r$EdiContext$r$ediText;
+import ballerina.edi.core.identifiers.global_vars.$EdiContext_$r$EdiContext$r$rawIndex;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -23,7 +23,7 @@ public class EdiContext {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
         initialized = true;
         initializing = false;
     }
@@ -72,7 +72,7 @@ public class EdiContext {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultsTemp) {
-        defaultsTemp.put("rawIndex", RawIndex.rawIndexFn);
-        defaultsTemp.put("ediText", EdiText.ediTextFn);
+        defaultsTemp.put("rawIndex", $EdiContext_$r$EdiContext$r$rawIndex.rawIndexFn);
+        defaultsTemp.put("ediText", $EdiContext_$r$EdiContext$r$ediText.ediTextFn);
     }
 }

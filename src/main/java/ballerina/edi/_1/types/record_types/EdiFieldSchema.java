@@ -2,16 +2,16 @@ package ballerina.edi._1.types.record_types;
 
 import ballerina.edi.core.constants.array_types.EdiComponentSchemaArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.constants.union_types.EdiDataType;
+import ballerina.edi._1.types.union_types.EdiDataType;
 import ballerina.edi.constants.union_types.RangeOrIntUnion;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
-import ballerina.edi.core.identifiers.global_vars.FieldComponents;
-import ballerina.edi.core.identifiers.global_vars.FieldDataType;
-import ballerina.edi.core.identifiers.global_vars.FieldLength;
-import ballerina.edi.core.identifiers.global_vars.FieldRepeat;
-import ballerina.edi.core.identifiers.global_vars.FieldRequired;
-import ballerina.edi.core.identifiers.global_vars.FieldStartIndex;
-import ballerina.edi.core.identifiers.global_vars.FieldTruncatable;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$EdiFieldSchema_$r$EdiFieldSchema$r$components;
+import ballerina.edi.core.identifiers.global_vars.$EdiFieldSchema_$r$EdiFieldSchema$r$dataType;
+import ballerina.edi.core.identifiers.global_vars.$EdiFieldSchema_$r$EdiFieldSchema$r$length;
+import ballerina.edi.core.identifiers.global_vars.$EdiFieldSchema_$r$EdiFieldSchema$r$repeat;
+import ballerina.edi.core.identifiers.global_vars.$EdiFieldSchema_$r$EdiFieldSchema$r$required;
+import ballerina.edi.core.identifiers.global_vars.$EdiFieldSchema_$r$EdiFieldSchema$r$startIndex;
+import ballerina.edi.core.identifiers.global_vars.$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -30,7 +30,7 @@ public class EdiFieldSchema {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
         initialized = true;
         initializing = false;
     }
@@ -84,12 +84,12 @@ public class EdiFieldSchema {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultsTemp) {
-        defaultsTemp.put("components", FieldComponents.fieldComponentsFn);
-        defaultsTemp.put("startIndex", FieldStartIndex.fieldStartIndexFn);
-        defaultsTemp.put("truncatable", FieldTruncatable.fieldTruncatableFn);
-        defaultsTemp.put("dataType", FieldDataType.fieldDataTypeFn);
-        defaultsTemp.put("repeat", FieldRepeat.fieldRepeatFn);
-        defaultsTemp.put("length", FieldLength.fieldLengthFn);
-        defaultsTemp.put("required", FieldRequired.fieldRequiredFn);
+        defaultsTemp.put("components", $EdiFieldSchema_$r$EdiFieldSchema$r$components.fieldComponentsFn);
+        defaultsTemp.put("startIndex", $EdiFieldSchema_$r$EdiFieldSchema$r$startIndex.fieldStartIndexFn);
+        defaultsTemp.put("truncatable", $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable.fieldTruncatableFn);
+        defaultsTemp.put("dataType", $EdiFieldSchema_$r$EdiFieldSchema$r$dataType.fieldDataTypeFn);
+        defaultsTemp.put("repeat", $EdiFieldSchema_$r$EdiFieldSchema$r$repeat.fieldRepeatFn);
+        defaultsTemp.put("length", $EdiFieldSchema_$r$EdiFieldSchema$r$length.fieldLengthFn);
+        defaultsTemp.put("required", $EdiFieldSchema_$r$EdiFieldSchema$r$required.fieldRequiredFn);
     }
 }

@@ -3,13 +3,13 @@ package ballerina.edi._1.types.record_types;
 import ballerina.edi.core.constants.array_types.EdiUnitSchemaArrayHolder;
 import ballerina.edi.core.constants.array_types.StringArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
-import ballerina.edi.core.identifiers.global_vars.IgnoreSegments;
-import ballerina.edi.core.identifiers.global_vars.IncludeSegmentCode;
-import ballerina.edi.core.identifiers.global_vars.PreserveEmptyFields;
-import ballerina.edi.core.identifiers.global_vars.SegmentDefinitions;
-import ballerina.edi.core.identifiers.global_vars.SchemaSegments;
-import ballerina.edi.core.identifiers.global_vars.Tag;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$EdiSchema_$r$EdiSchema$r$ignoreSegments;
+import ballerina.edi.core.identifiers.global_vars.$EdiSchema_$r$EdiSchema$r$includeSegmentCode;
+import ballerina.edi.core.identifiers.global_vars.$EdiSchema_$r$EdiSchema$r$preserveEmptyFields;
+import ballerina.edi.core.identifiers.global_vars.$EdiSchema_$r$EdiSchema$r$segmentDefinitions;
+import ballerina.edi.core.identifiers.global_vars.$EdiSchema_$r$EdiSchema$r$segments;
+import ballerina.edi.core.identifiers.global_vars.$EdiSchema_$r$EdiSchema$r$tag;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -29,7 +29,7 @@ public class EdiSchema {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
         initialized = true;
         initializing = false;
     }
@@ -83,11 +83,11 @@ public class EdiSchema {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultsTemp) {
-        defaultsTemp.put("segmentDefinitions", SegmentDefinitions.function);
-        defaultsTemp.put("preserveEmptyFields", PreserveEmptyFields.function);
-        defaultsTemp.put("ignoreSegments", IgnoreSegments.ignoreSegmentsFn);
-        defaultsTemp.put("tag", Tag.function);
-        defaultsTemp.put("includeSegmentCode", IncludeSegmentCode.includeSegmentCodeFn);
-        defaultsTemp.put("segments", SchemaSegments.function);
+        defaultsTemp.put("segmentDefinitions", $EdiSchema_$r$EdiSchema$r$segmentDefinitions.v);
+        defaultsTemp.put("preserveEmptyFields", $EdiSchema_$r$EdiSchema$r$preserveEmptyFields.v);
+        defaultsTemp.put("ignoreSegments", $EdiSchema_$r$EdiSchema$r$ignoreSegments.ignoreSegmentsFn);
+        defaultsTemp.put("tag", $EdiSchema_$r$EdiSchema$r$tag.v);
+        defaultsTemp.put("includeSegmentCode", $EdiSchema_$r$EdiSchema$r$includeSegmentCode.includeSegmentCodeFn);
+        defaultsTemp.put("segments", $EdiSchema_$r$EdiSchema$r$segments.v);
     }
 }

@@ -1,11 +1,11 @@
 package ballerina.edi._1.types.record_types;
 
-import ballerina.edi.core.constants.array_types.EdiUnitSchemaArrayAltHolder;
+import ballerina.edi.core.constants.array_types.EdiUnitSchemaArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.core.identifiers.global_vars.AnnotationData;
-import ballerina.edi.core.identifiers.global_vars.GroupSegments;
-import ballerina.edi.core.identifiers.global_vars.MaxOccurances;
-import ballerina.edi.core.identifiers.global_vars.MinOccurances;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments;
+import ballerina.edi.core.identifiers.global_vars.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances;
+import ballerina.edi.core.identifiers.global_vars.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -24,7 +24,7 @@ public class EdiSegGroupSchema {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
         initialized = true;
         initializing = false;
     }
@@ -70,12 +70,12 @@ public class EdiSegGroupSchema {
         fieldsTemp.put("tag", new BField(PredefinedTypes.TYPE_STRING, "tag", 274877907201L));
         fieldsTemp.put("minOccurances", new BField(PredefinedTypes.TYPE_INT, "minOccurances", 274877906945L));
         fieldsTemp.put("maxOccurances", new BField(PredefinedTypes.TYPE_INT, "maxOccurances", 274877906945L));
-        fieldsTemp.put("segments", new BField(EdiUnitSchemaArrayAltHolder.type, "segments", 274877906945L));
+        fieldsTemp.put("segments", new BField(EdiUnitSchemaArrayHolder.type, "segments", 274877906945L));
     }
 
     private static void addDefaultValues(LinkedHashMap defaultsTemp) {
-        defaultsTemp.put("maxOccurances", MaxOccurances.function);
-        defaultsTemp.put("minOccurances", MinOccurances.function);
-        defaultsTemp.put("segments", GroupSegments.function);
+        defaultsTemp.put("maxOccurances", $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances.v);
+        defaultsTemp.put("minOccurances", $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances.v);
+        defaultsTemp.put("segments", $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.v);
     }
 }

@@ -2,11 +2,11 @@ package ballerina.edi._1.types.record_types;
 
 import ballerina.edi.core.constants.array_types.EdiFieldSchemaArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi._1.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$fields;
-import ballerina.edi._1.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances;
-import ballerina.edi._1.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$minOccurances;
-import ballerina.edi._1.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$truncatable;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$fields;
+import ballerina.edi.core.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances;
+import ballerina.edi.core.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$minOccurances;
+import ballerina.edi.core.identifiers.global_vars.$EdiSegSchema_$r$EdiSegSchema$r$truncatable;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -62,13 +62,13 @@ public class EdiSegSchema {
         fields.put("truncatable", new BField(PredefinedTypes.TYPE_BOOLEAN, "truncatable", 274877906945L));
         fields.put("minOccurances", new BField(PredefinedTypes.TYPE_INT, "minOccurances", 274877906945L));
         fields.put("maxOccurances", new BField(PredefinedTypes.TYPE_INT, "maxOccurances", 274877906945L));
-        fields.put("fields", new BField(EdiFieldSchemaArrayHolder.arrayType, "fields", 274877906945L));
+        fields.put("fields", new BField(EdiFieldSchemaArrayHolder.type, "fields", 274877906945L));
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("maxOccurances", $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.function);
-        defaultValues.put("truncatable", $EdiSegSchema_$r$EdiSegSchema$r$truncatable.function);
-        defaultValues.put("minOccurances", $EdiSegSchema_$r$EdiSegSchema$r$minOccurances.function);
-        defaultValues.put("fields", $EdiSegSchema_$r$EdiSegSchema$r$fields.function);
+        defaultValues.put("maxOccurances", $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.v);
+        defaultValues.put("truncatable", $EdiSegSchema_$r$EdiSegSchema$r$truncatable.v);
+        defaultValues.put("minOccurances", $EdiSegSchema_$r$EdiSegSchema$r$minOccurances.v);
+        defaultValues.put("fields", $EdiSegSchema_$r$EdiSegSchema$r$fields.v);
     }
 }

@@ -1,10 +1,10 @@
 package ballerina.edi._1.types.record_types;
 
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi.constants.union_types.EdiDataType;
-import ballerina.edi._1.identifiers.global_vars.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType;
-import ballerina.edi._1.identifiers.global_vars.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi._1.types.union_types.EdiDataType;
+import ballerina.edi.core.identifiers.global_vars.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType;
+import ballerina.edi.core.identifiers.global_vars.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -61,7 +61,7 @@ public class EdiSubcomponentSchema {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("dataType", $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.function);
-        defaultValues.put("required", $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.function);
+        defaultValues.put("dataType", $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.v);
+        defaultValues.put("required", $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.v);
     }
 }

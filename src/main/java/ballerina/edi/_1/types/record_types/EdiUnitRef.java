@@ -1,9 +1,9 @@
 package ballerina.edi._1.types.record_types;
 
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi._1.identifiers.global_vars.$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances;
-import ballerina.edi._1.identifiers.global_vars.$EdiUnitRef_$r$EdiUnitRef$r$minOccurances;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances;
+import ballerina.edi.core.identifiers.global_vars.$EdiUnitRef_$r$EdiUnitRef$r$minOccurances;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -61,7 +61,7 @@ public class EdiUnitRef {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("maxOccurances", $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.function);
-        defaultValues.put("minOccurances", $EdiUnitRef_$r$EdiUnitRef$r$minOccurances.function);
+        defaultValues.put("maxOccurances", $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.v);
+        defaultValues.put("minOccurances", $EdiUnitRef_$r$EdiUnitRef$r$minOccurances.v);
     }
 }

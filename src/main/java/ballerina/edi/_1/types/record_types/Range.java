@@ -1,9 +1,9 @@
 package ballerina.edi._1.types.record_types;
 
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi._1.identifiers.global_vars.$Range_$r$Range$r$max;
-import ballerina.edi._1.identifiers.global_vars.$Range_$r$Range$r$min;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$Range_$r$Range$r$max;
+import ballerina.edi.core.identifiers.global_vars.$Range_$r$Range$r$min;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -59,7 +59,7 @@ public class Range {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("min", $Range_$r$Range$r$min.function);
-        defaultValues.put("max", $Range_$r$Range$r$max.function);
+        defaultValues.put("min", $Range_$r$Range$r$min.v);
+        defaultValues.put("max", $Range_$r$Range$r$max.v);
     }
 }

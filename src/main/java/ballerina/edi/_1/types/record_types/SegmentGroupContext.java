@@ -2,9 +2,9 @@ package ballerina.edi._1.types.record_types;
 
 import ballerina.edi.core.constants.array_types.EdiUnitSchemaArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi._1.identifiers.global_vars.$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex;
-import ballerina.edi._1.identifiers.global_vars.$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex;
+import ballerina.edi.core.identifiers.global_vars.$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -57,11 +57,11 @@ public class SegmentGroupContext {
     private static void addFields(LinkedHashMap fields) {
         fields.put("schemaIndex", new BField(PredefinedTypes.TYPE_INT, "schemaIndex", 274877906945L));
         fields.put("segmentGroup", new BField(ballerina.edi._1.constants.type_ref_types.EdiSegmentGroup.get(), "segmentGroup", 274877906945L));
-        fields.put("unitSchemas", new BField(EdiUnitSchemaArrayHolder.arrayType, "unitSchemas", 274877907201L));
+        fields.put("unitSchemas", new BField(EdiUnitSchemaArrayHolder.type, "unitSchemas", 274877907201L));
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("segmentGroup", $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.function);
-        defaultValues.put("schemaIndex", $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.function);
+        defaultValues.put("segmentGroup", $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.v);
+        defaultValues.put("schemaIndex", $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.v);
     }
 }

@@ -5,7 +5,7 @@ import ballerina.edi.constants.strings.CompositeLiteral;
 import ballerina.edi.constants.strings.FloatLiteral;
 import ballerina.edi.constants.strings.IntLiteral;
 import ballerina.edi.constants.strings.StringLiteral;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;

@@ -3,7 +3,7 @@ package ballerina.edi._1.types.union_types;
 import ballerina.edi.constants.modules.EdiModule;
 import ballerina.edi._1.constants.type_ref_types.EdiSegment;
 import ballerina.edi._1.constants.type_ref_types.EdiSegmentGroup;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;

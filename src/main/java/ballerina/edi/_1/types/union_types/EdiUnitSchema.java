@@ -4,7 +4,7 @@ import ballerina.edi.constants.modules.EdiModule;
 import ballerina.edi._1.constants.type_ref_types.EdiSegGroupSchema;
 import ballerina.edi._1.constants.type_ref_types.EdiSegSchema;
 import ballerina.edi._1.constants.type_ref_types.EdiUnitRef;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;

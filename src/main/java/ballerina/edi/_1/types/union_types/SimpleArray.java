@@ -4,7 +4,7 @@ import ballerina.edi.core.constants.array_types.FloatArrayHolder;
 import ballerina.edi.core.constants.array_types.IntArrayHolder;
 import ballerina.edi.core.constants.array_types.StringArrayHolder;
 import ballerina.edi.constants.modules.EdiModule;
-import ballerina.edi._1.identifiers.global_vars.$annotation_data;
+import ballerina.edi.core.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;

@@ -8,6 +8,6 @@ public class $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchem
     private $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition() { }
 
     public static FPValue repetitionDelimiterFn = new FPValue(
-        $1component_group_reader::$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition$lambda26$,
+        $1component_group_reader::delimitersRepetition,
         ballerina.edi._1.constants.function_types.$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition.functionType, null, true);
 }

@@ -8,6 +8,6 @@ public class $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchem
     private $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent() { }
 
     public static FPValue subcomponentDelimiterFn = new FPValue(
-        $1component_group_reader::$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent$lambda27$,
+        $1component_group_reader::delimitersSubcomponent,
         ballerina.edi._1.constants.function_types.$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent.functionType, null, true);
 }

@@ -8,6 +8,6 @@ public class $EdiComponentSchema_$r$EdiComponentSchema$r$dataType {
     private $EdiComponentSchema_$r$EdiComponentSchema$r$dataType() { }
 
     public static FPValue componentDataTypeFn = new FPValue(
-        $1component_group_reader::$EdiComponentSchema_$r$EdiComponentSchema$r$dataType$lambda10$,
+        $1component_group_reader::ediComponentSchemaDataType,
         ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$dataType.functionType, null, true);
 }

@@ -8,6 +8,6 @@ public class $EdiComponentSchema_$r$EdiComponentSchema$r$required {
     private $EdiComponentSchema_$r$EdiComponentSchema$r$required() { }
 
     public static FPValue componentRequiredFn = new FPValue(
-        $1component_group_reader::$EdiComponentSchema_$r$EdiComponentSchema$r$required$lambda12$,
+        $1component_group_reader::ediComponentSchemaRequired,
         ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$required.functionType, null, true);
 }

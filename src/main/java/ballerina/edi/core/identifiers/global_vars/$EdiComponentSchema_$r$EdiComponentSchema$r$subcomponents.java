@@ -8,6 +8,6 @@ public class $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents {
     private $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents() { }
 
     public static FPValue componentSubcomponentsFn = new FPValue(
-        $1component_group_reader::$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents$lambda9$,
+        $1component_group_reader::ediComponentSchemaSubcomponents,
         ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents.functionType, null, true);
 }

@@ -8,6 +8,6 @@ public class $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable {
     private $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable() { }
 
     public static FPValue componentTruncatableFn = new FPValue(
-        $1component_group_reader::$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable$lambda11$,
+        $1component_group_reader::ediComponentSchemaTruncatable,
         ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable.functionType, null, true);
 }

@@ -8,6 +8,6 @@ public class $EdiContext_$r$EdiContext$r$ediText {
     private $EdiContext_$r$EdiContext$r$ediText() { }
 
     public static FPValue ediTextFn = new FPValue(
-        $1component_group_reader::$EdiContext_$r$EdiContext$r$ediText$lambda35$,
+        $1component_group_reader::ediContextEdiText,
         ballerina.edi._1.constants.function_types.$EdiContext_$r$EdiContext$r$ediText.functionType, null, true);
 }

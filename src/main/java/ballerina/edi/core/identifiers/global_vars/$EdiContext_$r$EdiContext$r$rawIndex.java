@@ -8,6 +8,6 @@ public class $EdiContext_$r$EdiContext$r$rawIndex {
     private $EdiContext_$r$EdiContext$r$rawIndex() { }
 
     public static FPValue rawIndexFn = new FPValue(
-        $1component_group_reader::$EdiContext_$r$EdiContext$r$rawIndex$lambda34$,
+        $1component_group_reader::ediContextRawIndex,
         ballerina.edi._1.constants.function_types.$EdiContext_$r$EdiContext$r$rawIndex.functionType, null, true);
 }

@@ -8,6 +8,6 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$components {
     private $EdiFieldSchema_$r$EdiFieldSchema$r$components() { }
 
     public static FPValue fieldComponentsFn = new FPValue(
-        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$components$lambda15$,
+        $1component_group_reader::ediFieldSchemaComponents,
         ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$components.functionType, null, true);
 }

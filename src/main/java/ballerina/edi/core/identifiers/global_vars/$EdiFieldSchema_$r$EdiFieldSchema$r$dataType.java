@@ -8,6 +8,6 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$dataType {
     private $EdiFieldSchema_$r$EdiFieldSchema$r$dataType() { }
 
     public static FPValue fieldDataTypeFn = new FPValue(
-        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$dataType$lambda18$,
+        $1component_group_reader::ediFieldSchemaDataType,
         ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$dataType.functionType, null, true);
 }

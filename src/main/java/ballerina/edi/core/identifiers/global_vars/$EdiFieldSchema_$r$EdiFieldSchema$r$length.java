@@ -8,6 +8,6 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$length {
     private $EdiFieldSchema_$r$EdiFieldSchema$r$length() { }
 
     public static FPValue fieldLengthFn = new FPValue(
-        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$length$lambda16$,
+        $1component_group_reader::ediFieldSchemaLength,
         ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$length.functionType, null, true);
 }

@@ -8,6 +8,6 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$repeat {
     private $EdiFieldSchema_$r$EdiFieldSchema$r$repeat() { }
 
     public static FPValue fieldRepeatFn = new FPValue(
-        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$repeat$lambda21$,
+        $1component_group_reader::ediFieldSchemaRepeat,
         ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$repeat.functionType, null, true);
 }

@@ -8,6 +8,6 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$required {
     private $EdiFieldSchema_$r$EdiFieldSchema$r$required() { }
 
     public static FPValue fieldRequiredFn = new FPValue(
-        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$required$lambda20$,
+        $1component_group_reader::ediFieldSchemaRequired,
         ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$required.functionType, null, true);
 }

@@ -8,6 +8,6 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$startIndex {
     private $EdiFieldSchema_$r$EdiFieldSchema$r$startIndex() { }
 
     public static FPValue fieldStartIndexFn = new FPValue(
-        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$startIndex$lambda17$,
+        $1component_group_reader::ediFieldSchemaStartIndex,
         ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$startIndex.functionType, null, true);
 }

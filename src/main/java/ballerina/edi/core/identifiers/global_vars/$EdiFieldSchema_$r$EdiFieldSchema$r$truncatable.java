@@ -8,6 +8,6 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable {
     private $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable() { }
 
     public static FPValue fieldTruncatableFn = new FPValue(
-        $1component_group_reader::$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable$lambda19$,
+        $1component_group_reader::ediFieldSchemaTruncatable,
         ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable.functionType, null, true);
 }

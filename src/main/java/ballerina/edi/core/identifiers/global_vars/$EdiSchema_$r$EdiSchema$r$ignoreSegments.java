@@ -8,6 +8,6 @@ public class $EdiSchema_$r$EdiSchema$r$ignoreSegments {
     private $EdiSchema_$r$EdiSchema$r$ignoreSegments() { }
 
     public static FPValue ignoreSegmentsFn = new FPValue(
-        $1component_group_reader::$EdiSchema_$r$EdiSchema$r$ignoreSegments$lambda32$,
+        $1component_group_reader::ediSchemaIgnoreSegments,
         ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$ignoreSegments.functionType, null, true);
 }

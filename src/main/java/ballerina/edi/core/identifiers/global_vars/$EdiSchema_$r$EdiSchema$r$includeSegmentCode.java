@@ -8,6 +8,6 @@ public class $EdiSchema_$r$EdiSchema$r$includeSegmentCode {
     private $EdiSchema_$r$EdiSchema$r$includeSegmentCode() { }
 
     public static FPValue includeSegmentCodeFn = new FPValue(
-        $1component_group_reader::$EdiSchema_$r$EdiSchema$r$includeSegmentCode$lambda30$,
+        $1component_group_reader::ediSchemaIncludeSegmentCode,
         ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$includeSegmentCode.functionType, null, true);
 }

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSchema_$r$EdiSchema$r$preserveEmptyFields {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSchema_$r$EdiSchema$r$preserveEmptyFields$lambda31$,
-            ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$preserveEmptyFields.v, null, true);
+            new FPValue($1component_group_reader::ediSchemaPreserveEmptyFields,
+            ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$preserveEmptyFields.functionType, null, true);
 
     private $EdiSchema_$r$EdiSchema$r$preserveEmptyFields() {}
 }

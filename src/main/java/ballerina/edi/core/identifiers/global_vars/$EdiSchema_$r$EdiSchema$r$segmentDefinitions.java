@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSchema_$r$EdiSchema$r$segmentDefinitions {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSchema_$r$EdiSchema$r$segmentDefinitions$lambda28$,
-            ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$segmentDefinitions.v, null, true);
+            new FPValue($1component_group_reader::ediSchemaSegmentDefinitions,
+            ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$segmentDefinitions.functionType, null, true);
 
     private $EdiSchema_$r$EdiSchema$r$segmentDefinitions() {}
 }

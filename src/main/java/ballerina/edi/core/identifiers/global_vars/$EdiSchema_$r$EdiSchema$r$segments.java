@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSchema_$r$EdiSchema$r$segments {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSchema_$r$EdiSchema$r$segments$lambda29$,
-            ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$segments.v, null, true);
+            new FPValue($1component_group_reader::ediSchemaSegments,
+            ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$segments.functionType, null, true);
 
     private $EdiSchema_$r$EdiSchema$r$segments() {}
 }

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSchema_$r$EdiSchema$r$tag {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSchema_$r$EdiSchema$r$tag$lambda33$,
-            ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$tag.v, null, true);
+            new FPValue($1component_group_reader::ediSchemaTag,
+            ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$tag.functionType, null, true);
 
     private $EdiSchema_$r$EdiSchema$r$tag() {}
 }

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances$lambda5$,
-            ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances.v, null,
+            new FPValue($1component_group_reader::ediSegGroupSchemaMaxOccurances,
+            ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances.functionType, null,
             true);
 
     private $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances() {}

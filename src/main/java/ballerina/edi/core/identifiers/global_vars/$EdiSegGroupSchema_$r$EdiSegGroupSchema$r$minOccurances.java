@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances$lambda6$,
-            ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances.v, null,
+            new FPValue($1component_group_reader::ediSegGroupSchemaMinOccurances,
+            ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances.functionType, null,
             true);
 
     private $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances() {}

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments$lambda4$,
-            ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.v, null, true);
+            new FPValue($1component_group_reader::ediSegGroupSchemaSegments,
+            ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.functionType, null, true);
 
     private $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments() {}
 }

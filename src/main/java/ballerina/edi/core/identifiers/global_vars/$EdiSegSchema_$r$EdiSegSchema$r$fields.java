@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSegSchema_$r$EdiSegSchema$r$fields {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSegSchema_$r$EdiSegSchema$r$fields$lambda22$,
-            ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$fields.v, null, true);
+            new FPValue($1component_group_reader::ediSegSchemaFields,
+            ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$fields.functionType, null, true);
 
     private $EdiSegSchema_$r$EdiSegSchema$r$fields() {}
 }

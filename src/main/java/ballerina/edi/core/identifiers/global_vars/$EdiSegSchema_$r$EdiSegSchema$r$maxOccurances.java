@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances$lambda23$,
-            ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.v, null, true);
+            new FPValue($1component_group_reader::ediSegSchemaMaxOccurances,
+            ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.functionType, null, true);
 
     private $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances() {}
 }

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSegSchema_$r$EdiSegSchema$r$minOccurances {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSegSchema_$r$EdiSegSchema$r$minOccurances$lambda24$,
-            ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$minOccurances.v, null, true);
+            new FPValue($1component_group_reader::ediSegSchemaMinOccurances,
+            ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$minOccurances.functionType, null, true);
 
     private $EdiSegSchema_$r$EdiSegSchema$r$minOccurances() {}
 }

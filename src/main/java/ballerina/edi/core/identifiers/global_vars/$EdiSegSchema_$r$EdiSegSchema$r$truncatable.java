@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSegSchema_$r$EdiSegSchema$r$truncatable {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSegSchema_$r$EdiSegSchema$r$truncatable$lambda25$,
-            ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$truncatable.v, null, true);
+            new FPValue($1component_group_reader::ediSegSchemaTruncatable,
+            ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$truncatable.functionType, null, true);
 
     private $EdiSegSchema_$r$EdiSegSchema$r$truncatable() {}
 }

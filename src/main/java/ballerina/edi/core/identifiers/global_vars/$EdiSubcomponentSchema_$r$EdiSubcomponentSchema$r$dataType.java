@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType$lambda7$,
-            ballerina.edi._1.constants.function_types.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.v,
+            new FPValue($1component_group_reader::ediSubcomponentSchemaDataType,
+            ballerina.edi._1.constants.function_types.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.functionType,
             null, true);
 
     private $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType() {}

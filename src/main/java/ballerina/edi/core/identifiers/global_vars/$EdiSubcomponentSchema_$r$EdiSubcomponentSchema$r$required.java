@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required$lambda8$,
-            ballerina.edi._1.constants.function_types.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.v,
+            new FPValue($1component_group_reader::ediSubcomponentSchemaRequired,
+            ballerina.edi._1.constants.function_types.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.functionType,
             null, true);
 
     private $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required() {}

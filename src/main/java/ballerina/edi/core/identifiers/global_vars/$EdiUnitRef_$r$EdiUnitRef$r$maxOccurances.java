@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances$lambda2$,
-            ballerina.edi._1.constants.function_types.$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.v, null, true);
+            new FPValue($1component_group_reader::ediUnitRefMaxOccurances,
+            ballerina.edi._1.constants.function_types.$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.functionType, null, true);
 
     private $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances() {}
 }

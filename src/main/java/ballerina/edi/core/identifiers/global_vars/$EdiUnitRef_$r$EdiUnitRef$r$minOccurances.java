@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $EdiUnitRef_$r$EdiUnitRef$r$minOccurances {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$EdiUnitRef_$r$EdiUnitRef$r$minOccurances$lambda3$,
-            ballerina.edi._1.constants.function_types.$EdiUnitRef_$r$EdiUnitRef$r$minOccurances.v, null, true);
+            new FPValue($1component_group_reader::ediUnitRefMinOccurances,
+            ballerina.edi._1.constants.function_types.$EdiUnitRef_$r$EdiUnitRef$r$minOccurances.functionType, null, true);
 
     private $EdiUnitRef_$r$EdiUnitRef$r$minOccurances() {}
 }

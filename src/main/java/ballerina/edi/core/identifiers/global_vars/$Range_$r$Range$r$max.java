@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $Range_$r$Range$r$max {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$Range_$r$Range$r$max$lambda13$,
-            ballerina.edi._1.constants.function_types.$Range_$r$Range$r$max.v, null, true);
+            new FPValue($1component_group_reader::rangeMax,
+            ballerina.edi._1.constants.function_types.$Range_$r$Range$r$max.functionType, null, true);
 
     private $Range_$r$Range$r$max() {}
 }

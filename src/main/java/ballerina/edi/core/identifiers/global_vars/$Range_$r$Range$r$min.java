@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $Range_$r$Range$r$min {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$Range_$r$Range$r$min$lambda14$,
-            ballerina.edi._1.constants.function_types.$Range_$r$Range$r$min.v, null, true);
+            new FPValue($1component_group_reader::rangeMin,
+            ballerina.edi._1.constants.function_types.$Range_$r$Range$r$min.functionType, null, true);
 
     private $Range_$r$Range$r$min() {}
 }

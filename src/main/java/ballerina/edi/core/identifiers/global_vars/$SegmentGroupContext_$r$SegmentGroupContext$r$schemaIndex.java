@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex$lambda1$,
-            ballerina.edi._1.constants.function_types.$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.v, null,
+            new FPValue($1component_group_reader::segmentGroupContextSchemaIndex,
+            ballerina.edi._1.constants.function_types.$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.functionType, null,
             true);
 
     private $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex() {}

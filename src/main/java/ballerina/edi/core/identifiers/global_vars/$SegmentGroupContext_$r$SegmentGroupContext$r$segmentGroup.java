@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup$lambda0$,
-            ballerina.edi._1.constants.function_types.$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.v,
+            new FPValue($1component_group_reader::segmentGroupContextSegmentGroup,
+            ballerina.edi._1.constants.function_types.$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.functionType,
             null, true);
 
     private $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup() {}

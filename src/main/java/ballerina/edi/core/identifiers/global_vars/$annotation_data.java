@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 public class $annotation_data {
 
     // Empty map<any> instantiated with no initial entries
-    public static MapValue v = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY,
+    public static MapValue annotations = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY,
             false)).instantiate(new BMapInitialValueEntry[0]);
 
     private $annotation_data() {}

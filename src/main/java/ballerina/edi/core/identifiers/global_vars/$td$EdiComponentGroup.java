@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $td$EdiComponentGroup {
 
-    public static TypedescValue v = new TypedescValueImpl(EdiComponentGroup.get());
+    public static TypedescValue typedesc = new TypedescValueImpl(EdiComponentGroup.get());
 
     private $td$EdiComponentGroup() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EdiComponentSchema {
 
-    public static TypedescValue v = new $EdiComponentSchema(EdiComponentSchema.get());
+    public static TypedescValue typedesc = new $EdiComponentSchema(EdiComponentSchema.get());
 
     private $td$EdiComponentSchema() {}
 }

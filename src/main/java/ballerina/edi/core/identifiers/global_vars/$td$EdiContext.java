@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EdiContext {
 
-    public static TypedescValue v = new $EdiContext(EdiContext.get());
+    public static TypedescValue typedesc = new $EdiContext(EdiContext.get());
 
     private $td$EdiContext() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $td$EdiDoc {
 
-    public static TypedescValue v = new TypedescValueImpl(EdiDoc.get());
+    public static TypedescValue typedesc = new TypedescValueImpl(EdiDoc.get());
 
     private $td$EdiDoc() {}
 }

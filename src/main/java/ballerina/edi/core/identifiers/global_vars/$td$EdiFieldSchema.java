@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EdiFieldSchema {
 
-    public static TypedescValue v = new $EdiFieldSchema(EdiFieldSchema.get());
+    public static TypedescValue typedesc = new $EdiFieldSchema(EdiFieldSchema.get());
 
     private $td$EdiFieldSchema() {}
 }

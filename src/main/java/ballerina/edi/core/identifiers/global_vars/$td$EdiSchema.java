@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EdiSchema {
 
-    public static TypedescValue v = new $EdiSchema(EdiSchema.get());
+    public static TypedescValue typedesc = new $EdiSchema(EdiSchema.get());
 
     private $td$EdiSchema() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EdiSegGroupSchema {
 
-    public static TypedescValue v = new $EdiSegGroupSchema(EdiSegGroupSchema.get());
+    public static TypedescValue typedesc = new $EdiSegGroupSchema(EdiSegGroupSchema.get());
 
     private $td$EdiSegGroupSchema() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EdiSegSchema {
 
-    public static TypedescValue v = new $EdiSegSchema(EdiSegSchema.get());
+    public static TypedescValue typedesc = new $EdiSegSchema(EdiSegSchema.get());
 
     private $td$EdiSegSchema() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $td$EdiSegment {
 
-    public static TypedescValue v = new TypedescValueImpl(EdiSegment.get());
+    public static TypedescValue typedesc = new TypedescValueImpl(EdiSegment.get());
 
     private $td$EdiSegment() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EdiSegmentGroup {
 
-    public static TypedescValue v = new $EdiSegmentGroup(EdiSegmentGroup.get());
+    public static TypedescValue typedesc = new $EdiSegmentGroup(EdiSegmentGroup.get());
 
     private $td$EdiSegmentGroup() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $td$EdiSubcomponentGroup {
 
-    public static TypedescValue v = new TypedescValueImpl(EdiSubcomponentGroup.get());
+    public static TypedescValue typedesc = new TypedescValueImpl(EdiSubcomponentGroup.get());
 
     private $td$EdiSubcomponentGroup() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EdiSubcomponentSchema {
 
-    public static TypedescValue v = new $EdiSubcomponentSchema(EdiSubcomponentSchema.get());
+    public static TypedescValue typedesc = new $EdiSubcomponentSchema(EdiSubcomponentSchema.get());
 
     private $td$EdiSubcomponentSchema() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EdiUnitRef {
 
-    public static TypedescValue v = new $EdiUnitRef(EdiUnitRef.get());
+    public static TypedescValue typedesc = new $EdiUnitRef(EdiUnitRef.get());
 
     private $td$EdiUnitRef() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$Range {
 
-    public static TypedescValue v = new $Range(Range.get());
+    public static TypedescValue typedesc = new $Range(Range.get());
 
     private $td$Range() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$SegmentGroupContext {
 
-    public static TypedescValue v = new $SegmentGroupContext(SegmentGroupContext.get());
+    public static TypedescValue typedesc = new $SegmentGroupContext(SegmentGroupContext.get());
 
     private $td$SegmentGroupContext() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class EdiSegSchemaMapTypedescValue {
 
-    public static TypedescValue v = new TypedescValueImpl(new BMapType(EdiSegSchema.get(), false));
+    public static TypedescValue typedesc = new TypedescValueImpl(new BMapType(EdiSegSchema.get(), false));
 
     private EdiSegSchemaMapTypedescValue() {}
 }

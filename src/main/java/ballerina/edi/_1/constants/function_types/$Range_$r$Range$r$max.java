@@ -7,6 +7,6 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
-public class RangeMin {
- public static FunctionType functionType = new BFunctionType(EdiModule.module,new Parameter[]{},null, PredefinedTypes.TYPE_INT,32L,"$Range_$r$Range$r$min");
+public class $Range_$r$Range$r$max {
+ public static FunctionType functionType = new BFunctionType(EdiModule.module,new Parameter[]{},null, PredefinedTypes.TYPE_INT,32L,"$Range_$r$Range$r$max");
 }

@@ -7,6 +7,6 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
-public class RangeMax {
- public static FunctionType functionType = new BFunctionType(EdiModule.module,new Parameter[]{},null, PredefinedTypes.TYPE_INT,32L,"$Range_$r$Range$r$max");
+public class $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex {
+ public static FunctionType functionType = new BFunctionType(EdiModule.module,new Parameter[]{},null, PredefinedTypes.TYPE_INT,32L,"$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex");
 }

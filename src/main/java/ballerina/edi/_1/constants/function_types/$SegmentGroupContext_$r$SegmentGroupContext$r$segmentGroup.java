@@ -7,6 +7,6 @@ import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
-public class SegmentGroupContextSegmentGroup {
+public class $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup {
  public static FunctionType functionType = new BFunctionType(EdiModule.module,new Parameter[]{},null, EdiSegmentGroup.get(),32L,"$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup");
 }

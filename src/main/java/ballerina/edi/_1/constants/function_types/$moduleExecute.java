@@ -6,6 +6,6 @@ import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
-public class ModuleExecute {
+public class $moduleExecute {
  public static FunctionType functionType = new BFunctionType(null,new Parameter[]{},null, VoidOrError.get(),32L,"$moduleExecute");
 }

@@ -7,6 +7,6 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
-public class EdiUnitRefMinOccurances {
+public class $EdiUnitRef_$r$EdiUnitRef$r$minOccurances {
  public static FunctionType functionType = new BFunctionType(EdiModule.module,new Parameter[]{},null, PredefinedTypes.TYPE_INT,32L,"$EdiUnitRef_$r$EdiUnitRef$r$minOccurances");
 }

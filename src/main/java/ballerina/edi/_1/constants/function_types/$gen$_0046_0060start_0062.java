@@ -6,6 +6,6 @@ import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
-public class GenInit {
- public static FunctionType functionType = new BFunctionType(null,new Parameter[]{},null, VoidOrError.get(),32L,"$gen$&0046&0060init&0062");
+public class $gen$_0046_0060start_0062 {
+ public static FunctionType functionType = new BFunctionType(null,new Parameter[]{},null, VoidOrError.get(),32L,"$gen$&0046&0060start&0062");
 }

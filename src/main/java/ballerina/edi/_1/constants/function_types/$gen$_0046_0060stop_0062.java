@@ -6,6 +6,6 @@ import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
-public class ModuleStart {
- public static FunctionType functionType = new BFunctionType(null,new Parameter[]{},null, VoidOrError.get(),32L,"$moduleStart");
+public class $gen$_0046_0060stop_0062 {
+ public static FunctionType functionType = new BFunctionType(null,new Parameter[]{},null, VoidOrError.get(),32L,"$gen$&0046&0060stop&0062");
 }

@@ -1,0 +1,10 @@
+package ballerina.edi.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class ConvertErrorCause {
+    private ConvertErrorCause(){}
+    public static BString value = new BmpStringValue("
+Error: ");
+}
