@@ -93,89 +93,89 @@ public class function_types {
     private static FunctionType getFunctionType0(String functionTypeName) {
         switch (functionTypeName) {
           case "$EdiSegSchema_$r$EdiSegSchema$r$truncatable":
-            return $EdiSegSchema_$r$EdiSegSchema$r$truncatable.functionType
+            return $EdiSegSchema_$r$EdiSegSchema$r$truncatable.functionType;
           case "printEDIUnitMapping":
             return printEDIUnitMapping.v;
           case "validateDelimiter":
             return validateDelimiter.v;
           case "$EdiComponentSchema_$r$EdiComponentSchema$r$dataType":
-            return $EdiComponentSchema_$r$EdiComponentSchema$r$dataType.functionType
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$dataType.functionType;
           case "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances":
-            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances.functionType
+            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$minOccurances.functionType;
           case "$EdiContext_$r$EdiContext$r$ediText":
-            return $EdiContext_$r$EdiContext$r$ediText.functionType
+            return $EdiContext_$r$EdiContext$r$ediText.functionType;
           case "readRepetition":
             return readRepetition.v;
           case "readSubcomponentGroup":
             return readSubcomponentGroup.v;
           case "$EdiSchema_$r$EdiSchema$r$segmentDefinitions":
-            return $EdiSchema_$r$EdiSchema$r$segmentDefinitions.functionType
+            return $EdiSchema_$r$EdiSchema$r$segmentDefinitions.functionType;
           case "$moduleInit":
-            return $moduleInit.functionType
+            return $moduleInit.functionType;
           case "$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable":
-            return $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable.functionType
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable.functionType;
           case "$EdiSegSchema_$r$EdiSegSchema$r$maxOccurances":
-            return $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.functionType
+            return $EdiSegSchema_$r$EdiSegSchema$r$maxOccurances.functionType;
           case "printSegGroupMap":
             return printSegGroupMap.v;
           case "$EdiSchema_$r$EdiSchema$r$tag":
-            return $EdiSchema_$r$EdiSchema$r$tag.functionType
+            return $EdiSchema_$r$EdiSchema$r$tag.functionType;
           case "denormalizeSchema":
-            return denormalizeSchema.functionType
+            return denormalizeSchema.functionType;
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$startIndex":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$startIndex.functionType
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$startIndex.functionType;
           case "ignoreSchemaGroup":
-            return ignoreSchemaGroup.functionType
+            return ignoreSchemaGroup.functionType;
           case "$moduleStart":
-            return $moduleStart.functionType
+            return $moduleStart.functionType;
           case "readSegmentGroup":
             return readSegmentGroup.v;
           case "$EdiContext_$r$EdiContext$r$rawIndex":
-            return $EdiContext_$r$EdiContext$r$rawIndex.functionType
+            return $EdiContext_$r$EdiContext$r$rawIndex.functionType;
           case "fromEdiString":
-            return fromEdiString.functionType
+            return fromEdiString.functionType;
           case "writeSubcomponentGroup":
             return writeSubcomponentGroup.v;
           case "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments":
-            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.functionType
+            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.functionType;
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$length":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$length.functionType
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$length.functionType;
           case "$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex":
-            return $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.functionType
+            return $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex.functionType;
           case "prepareToSplit":
             return prepareToSplit.v;
           case "getDataType":
-            return getDataType.functionType
+            return getDataType.functionType;
           case "$gen$&0046&0060stop&0062":
-            return $gen$_0046_0060stop_0062.functionType
+            return $gen$_0046_0060stop_0062.functionType;
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$repeat":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$repeat.functionType
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$repeat.functionType;
           case "printSegMap":
             return printSegMap.v;
           case "$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required":
-            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.functionType
+            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.functionType;
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$dataType":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$dataType.functionType
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$dataType.functionType;
           case "splitSegments":
             return splitSegments.v;
           case "writeComponentGroup":
             return writeComponentGroup.v;
           case "getMinimumSubcomponentFields":
-            return getMinimumSubcomponentFields.functionType
+            return getMinimumSubcomponentFields.functionType;
           case "readComponentGroup":
             return readComponentGroup.v;
           case "$EdiUnitRef_$r$EdiUnitRef$r$maxOccurances":
-            return $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.functionType
+            return $EdiUnitRef_$r$EdiUnitRef$r$maxOccurances.functionType;
           case "ignoreSchema":
-            return ignoreSchema.functionType
+            return ignoreSchema.functionType;
           case "split":
             return split.v;
           case "$EdiComponentSchema_$r$EdiComponentSchema$r$required":
-            return $EdiComponentSchema_$r$EdiComponentSchema$r$required.functionType
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$required.functionType;
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$components":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$components.functionType
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$components.functionType;
           case "$moduleExecute":
-            return $moduleExecute.functionType
+            return $moduleExecute.functionType;
           case "serializeSimpleType":
             return serializeSimpleType.v;
           case "removeLineBreaks":
@@ -183,75 +183,75 @@ public class function_types {
           case "writeSegment":
             return writeSegment.v;
           case "$Range_$r$Range$r$max":
-            return $Range_$r$Range$r$max.functionType
+            return $Range_$r$Range$r$max.functionType;
           case "$Range_$r$Range$r$min":
-            return $Range_$r$Range$r$min.functionType
+            return $Range_$r$Range$r$min.functionType;
           case "$EdiSchema_$r$EdiSchema$r$segments":
-            return $EdiSchema_$r$EdiSchema$r$segments.functionType
+            return $EdiSchema_$r$EdiSchema$r$segments.functionType;
           case "$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup":
-            return $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.functionType
+            return $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.functionType;
           case "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances":
-            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances.functionType
+            return $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$maxOccurances.functionType;
           case "placeEDISegmentGroup":
-            return placeEDISegmentGroup.functionType
+            return placeEDISegmentGroup.functionType;
           case "$gen$&0046&0060start&0062":
-            return $gen$_0046_0060start_0062.functionType
+            return $gen$_0046_0060start_0062.functionType;
           case "$EdiSegSchema_$r$EdiSegSchema$r$minOccurances":
-            return $EdiSegSchema_$r$EdiSegSchema$r$minOccurances.functionType
+            return $EdiSegSchema_$r$EdiSegSchema$r$minOccurances.functionType;
           case "$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents":
-            return $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents.functionType
+            return $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents.functionType;
           case "getSchema":
-            return getSchema.functionType
+            return getSchema.functionType;
           case "toEdiString":
             return toEdiString.v;
           case "getMinimumFields":
-            return getMinimumFields.functionType
+            return getMinimumFields.functionType;
           case "addPadding":
-            return addPadding.functionType
+            return addPadding.functionType;
           case "getMinimumCompositeFields":
-            return getMinimumCompositeFields.functionType
+            return getMinimumCompositeFields.functionType;
           case "$EdiSchema_$r$EdiSchema$r$ignoreSegments":
-            return $EdiSchema_$r$EdiSchema$r$ignoreSegments.functionType
+            return $EdiSchema_$r$EdiSchema$r$ignoreSegments.functionType;
           case "readSegment":
             return readSegment.v;
           case "$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent":
-            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent.functionType
+            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent.functionType;
           case "$EdiSchema_$r$EdiSchema$r$preserveEmptyFields":
-            return $EdiSchema_$r$EdiSchema$r$preserveEmptyFields.functionType
+            return $EdiSchema_$r$EdiSchema$r$preserveEmptyFields.functionType;
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable.functionType
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable.functionType;
           case "$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition":
-            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition.functionType
+            return $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition.functionType;
           case "splitFields":
             return splitFields.v;
           case "placeEDISegment":
-            return placeEDISegment.functionType
+            return placeEDISegment.functionType;
           case "$EdiSegSchema_$r$EdiSegSchema$r$fields":
-            return $EdiSegSchema_$r$EdiSegSchema$r$fields.functionType
+            return $EdiSegSchema_$r$EdiSegSchema$r$fields.functionType;
           case "writeSegmentGroup":
             return writeSegmentGroup.v;
           case "denormalizeSegments":
-            return denormalizeSegments.functionType
+            return denormalizeSegments.functionType;
           case "validateRemainingSchemas":
             return validateRemainingSchemas.v;
           case "$EdiSchema_$r$EdiSchema$r$includeSegmentCode":
-            return $EdiSchema_$r$EdiSchema$r$includeSegmentCode.functionType
+            return $EdiSchema_$r$EdiSchema$r$includeSegmentCode.functionType;
           case "truncate":
             return truncate.v;
           case "$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType":
-            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.functionType
+            return $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType.functionType;
           case "$EdiUnitRef_$r$EdiUnitRef$r$minOccurances":
-            return $EdiUnitRef_$r$EdiUnitRef$r$minOccurances.functionType
+            return $EdiUnitRef_$r$EdiUnitRef$r$minOccurances.functionType;
           case "$EdiFieldSchema_$r$EdiFieldSchema$r$required":
-            return $EdiFieldSchema_$r$EdiFieldSchema$r$required.functionType
+            return $EdiFieldSchema_$r$EdiFieldSchema$r$required.functionType;
           case "getArray":
-            return getArray.functionType
+            return getArray.functionType;
           case "$gen$&0046&0060init&0062":
-            return $gen$_0046_0060init_0062.functionType
+            return $gen$_0046_0060init_0062.functionType;
           case "convertToType":
-            return convertToType.functionType
+            return convertToType.functionType;
           case "firstFieldMatches":
-            return firstFieldMatches.functionType
+            return firstFieldMatches.functionType;
         }
         throw new ErrorValue(StringUtils.fromString("No such function type: " + functionTypeName));
     }

@@ -5,5 +5,5 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class CompositeLiteral {
     private CompositeLiteral(){}
-    public static BString value = new BmpStringValue("COMPOSITE");
+    public static BString value = new BmpStringValue("composite");
 }

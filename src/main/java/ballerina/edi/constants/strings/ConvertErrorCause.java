@@ -5,6 +5,5 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class ConvertErrorCause {
     private ConvertErrorCause(){}
-    public static BString value = new BmpStringValue("
-Error: ");
+    public static BString value = new BmpStringValue("\nError: ");
 }

@@ -5,6 +5,5 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class ConvertErrorSuffix {
     private ConvertErrorSuffix(){}
-    public static BString value = new BmpStringValue(".
-Subcomponent mapping: ");
+    public static BString value = new BmpStringValue(".\nSubcomponent mapping: ");
 }

@@ -5,5 +5,5 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class FloatLiteral {
     private FloatLiteral(){}
-    public static BString value = new BmpStringValue("FLOAT");
+    public static BString value = new BmpStringValue("float");
 }

@@ -5,5 +5,5 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class IntLiteral {
     private IntLiteral(){}
-    public static BString value = new BmpStringValue("INT");
+    public static BString value = new BmpStringValue("int");
 }

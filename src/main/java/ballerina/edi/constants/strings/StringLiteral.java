@@ -5,5 +5,5 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class StringLiteral {
     private StringLiteral(){}
-    public static BString value = new BmpStringValue("STRING");
+    public static BString value = new BmpStringValue("string");
 }

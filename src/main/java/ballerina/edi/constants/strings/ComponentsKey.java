@@ -1,0 +1,9 @@
+package ballerina.edi.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class ComponentsKey {
+    private ComponentsKey(){}
+    public static BString value = new BmpStringValue("components");
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Ballerina runtime, written from its callers in this project.
+package io.ballerina.runtime.api.types;
+
+/** A parameter of a function type: its name, whether it has a default, and its type. */
+public class Parameter {
+    public final String name;
+    public final boolean isDefault;
+    public final String defaultFunctionName;
+    public final Type type;
+
+    public Parameter(String name, boolean isDefault, String defaultFunctionName, Type type) {
+        this.name = name;
+        this.isDefault = isDefault;
+        this.defaultFunctionName = defaultFunctionName;
+        this.type = type;
+    }
+}
