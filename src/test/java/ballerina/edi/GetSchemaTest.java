@@ -55,7 +55,7 @@ class GetSchemaTest {
         assertEquals("item", get(item, "tag").toString());
         assertEquals(1L, get(item, "minOccurances"));
         assertEquals(1L, get(item, "maxOccurances"));
-        assertEquals("STRING", get(at(get(item, "fields"), 1), "dataType").toString());
+        assertEquals("string", get(at(get(item, "fields"), 1), "dataType").toString());
         assertEquals("note", get(note, "tag").toString());
         assertEquals(2L, get(note, "maxOccurances"));
         assertEquals(2L, ((ArrayValue) get(note, "fields")).size());

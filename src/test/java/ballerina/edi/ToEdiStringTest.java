@@ -91,7 +91,7 @@ class ToEdiStringTest {
                 {"name": "F", "delimiters": {"segment": "\\n", "field": "FL", "component": ":"},
                  "segments": [{"code": "R", "tag": "r", "maxOccurances": -1, "fields": [
                      {"tag": "code", "length": 1}, {"tag": "name", "length": 5},
-                     {"tag": "qty", "dataType": "INT", "length": {"min": 1, "max": 3}}, {"tag": "end", "length": 2}]}]}""");
+                     {"tag": "qty", "dataType": "int", "length": {"min": 1, "max": 3}}, {"tag": "end", "length": 2}]}]}""");
         assertEquals("RBob  7    \nRAnn     X \n",
                 toEdi("{\"r\": [{\"name\": \"Bob\", \"qty\": 7}, {\"name\": \"Ann\", \"end\": \"X\"}]}", fixed).toString());
     }
