@@ -43,13 +43,6 @@ public class string {
         return StringUtils.fromString(text.substring(offset(text, start), offset(text, end)));
     }
 
-    /** The index of the first occurrence of sub at or after from, or nil. */
-    public static Object indexOf(Strand strand, BString s, BString sub, long from) {
-        String text = s.getValue();
-        int found = text.indexOf(sub.getValue(), offset(text, from));
-        return found < 0 ? null : (Object) (long) text.codePointCount(0, found);
-    }
-
     public static boolean startsWith(Strand strand, BString s, BString prefix) {
         return s.getValue().startsWith(prefix.getValue());
     }

@@ -15,16 +15,8 @@ public class Module {
         this.majorVersion = majorVersion;
     }
 
-    public String getOrg() {
-        return org;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public String getMajorVersion() {
-        return majorVersion;
     }
 
     @Override

@@ -35,10 +35,6 @@ public class BArrayType extends BType {
         return elementType;
     }
 
-    public int getSize() {
-        return size;
-    }
-
     @Override
     public String getName() {
         return (elementType == null ? "?" : elementType.getName()) + (size < 0 ? "[]" : "[" + size + "]");

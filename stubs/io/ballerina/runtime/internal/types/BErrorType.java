@@ -17,15 +17,7 @@ public class BErrorType extends BType {
         this.detailType = detailType;
     }
 
-    public Type getDetailType() {
-        return detailType;
-    }
-
     public void setTypeIdSet(BTypeIdSet typeIdSet) {
         this.typeIdSet = typeIdSet;
-    }
-
-    public BTypeIdSet getTypeIdSet() {
-        return typeIdSet;
     }
 }

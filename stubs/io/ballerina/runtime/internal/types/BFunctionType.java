@@ -20,12 +20,4 @@ public class BFunctionType extends BType implements FunctionType {
         this.returnType = returnType;
         this.flags = flags;
     }
-
-    public Parameter[] getParameters() {
-        return parameters;
-    }
-
-    public Type getReturnType() {
-        return returnType;
-    }
 }

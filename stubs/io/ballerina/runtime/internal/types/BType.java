@@ -19,10 +19,6 @@ public abstract class BType implements Type {
         return typeName;
     }
 
-    public Module getPackage() {
-        return pkg;
-    }
-
     /** The value a variable of this type starts with; nil where the type has none. */
     public Object getZeroValue() {
         return null;

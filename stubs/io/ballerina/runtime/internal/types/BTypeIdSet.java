@@ -19,8 +19,4 @@ public class BTypeIdSet {
     public void add(Module pkg, String name, boolean isPrimary) {
         ids.add(new TypeId(pkg, name, isPrimary));
     }
-
-    public List<TypeId> getIds() {
-        return ids;
-    }
 }

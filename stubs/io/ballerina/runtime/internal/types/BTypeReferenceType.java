@@ -20,10 +20,6 @@ public class BTypeReferenceType extends BType {
         this.referredType = referredType;
     }
 
-    public Type getReferredType() {
-        return referredType;
-    }
-
     /** The type itself, or for a reference (however nested) the type it finally refers to. */
     public static Type resolve(Type type) {
         while (type instanceof BTypeReferenceType reference) {

@@ -34,10 +34,6 @@ public class BUnionType extends BType {
         return memberTypes;
     }
 
-    public Type[] getOriginalMemberTypes() {
-        return originalMemberTypes;
-    }
-
     @Override
     public String getName() {
         if (typeName != null && !typeName.isEmpty()) {
