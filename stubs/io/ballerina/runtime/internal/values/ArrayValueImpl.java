@@ -18,11 +18,6 @@ public class ArrayValueImpl implements ArrayValue {
 
     public ArrayValueImpl(BArrayType type, ListInitialValueEntry[] initialValues) {
         this.type = type;
-        for (ListInitialValueEntry entry : initialValues) {
-            if (entry instanceof ListInitialValueEntry.ExpressionEntry expression) {
-                members.add(expression.value);
-            }
-        }
     }
 
     /** elementTypedesc: the typedesc of the members (records); the members are given, so it is not needed here. */

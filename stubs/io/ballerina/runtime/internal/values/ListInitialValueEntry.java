@@ -3,15 +3,6 @@ package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 
-/** An entry of a list constructor. */
+/** An entry of a list constructor (the module only passes empty ones). */
 public abstract class ListInitialValueEntry implements BInitialValueEntry {
-
-    /** A member given by an expression. */
-    public static class ExpressionEntry extends ListInitialValueEntry {
-        public final Object value;
-
-        public ExpressionEntry(Object value) {
-            this.value = value;
-        }
-    }
 }
