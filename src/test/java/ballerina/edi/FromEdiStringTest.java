@@ -9,6 +9,7 @@ import ballerina.edi.constants.strings.RequiredFieldMissingMessage;
 import ballerina.edi.constants.strings.SegmentFieldCountError;
 import ballerina.edi.constants.strings.SegmentGroupFirstItemGroupMessage;
 import ballerina.edi.constants.strings.SegmentMismatchMessage;
+import ballerina.edi.constants.strings.SubcomponentFieldCountError;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -91,6 +92,10 @@ class FromEdiStringTest {
         assertError(RequiredFieldMissingMessage.value, read(schema, "S**ab~T*1*2"));
         assertError(FieldLengthError.value, read(schema, "S*1*abcd~T*1*2"));
         assertError(ComponentCountError.value, read(schema, "S*1*ab*c~T*1*2"));
+        String subcomponents = schema("'segment':'~','field':'*','component':':','subcomponent':'&'",
+                "{'code':'U','tag':'u','fields':[{'tag':'code'},{'tag':'v','components':[{'tag':'v1','subcomponents':[{'tag':'s1'},{'tag':'s2'}]}]}]}");
+        assertJson("{'u':{'code':'U','v':{'v1':{'s1':'a'}}}}", read(subcomponents, "U*a"));
+        assertError(SubcomponentFieldCountError.value, read(subcomponents, "U*a&b&c"));
     }
 
     @Test

@@ -69,7 +69,8 @@ public class subcomponent_group_reader  {
                     }
                 } else {
                     final long minFields = utils.getMinimumSubcomponentFields($strand, compSchema);
-                    if ((array.length($strand, subcomponents) >= minFields ? 0 : 1) > 0) {
+                    if ((array.length($strand, subcomponents) >= minFields
+                            && array.length($strand, subcomponents) <= array.length($strand, ((ArrayValue) ((MapValueImpl) compSchema).get(SubcomponentsKey.value))) ? 0 : 1) > 0) {
                         BString message = SubcomponentFieldCountError.value
                                 .concat((BString) ((MapValueImpl) compSchema).getStringValue(TagKey.value))
                                 .concat(RequiredMinFieldCountLabel.value).concat(value.toString($strand, minFields))

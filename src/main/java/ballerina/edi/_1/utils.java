@@ -153,7 +153,7 @@ public class utils {
         Object details = value.cloneReadOnly($strand,
                 ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
                         .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), UndefinedDataTypeMessage.value.concat(input), (ErrorValue) null, (BMap) details);
+        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), UndefinedDataTypeMessage.value.concat(value.toString($strand, dataType)), (ErrorValue) null, (BMap) details);
     }
 
     // An empty array for the values of a repeat field

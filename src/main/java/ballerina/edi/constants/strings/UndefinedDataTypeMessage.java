@@ -5,5 +5,5 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class UndefinedDataTypeMessage {
     private UndefinedDataTypeMessage(){}
-    public static BString value = new BmpStringValue("Undefined data type for value: ");
+    public static BString value = new BmpStringValue("Undefined data type: ");
 }
