@@ -41,23 +41,23 @@ public class EdiComponentUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = EdiComponentGroup.get();
-        types[(int)1L] = EdiComponentGroupArrayHolder.type;
-        types[(int)2L] = PredefinedTypes.TYPE_STRING;
-        types[(int)3L] = PredefinedTypes.TYPE_INT;
-        types[(int)4L] = PredefinedTypes.TYPE_FLOAT;
-        types[(int)5L] = StringArrayHolder.type;
-        types[(int)6L] = IntArrayHolder.type;
-        types[(int)7L] = FloatArrayHolder.type;
-        types[(int)8L] = PredefinedTypes.TYPE_NULL;
+        types[0] = EdiComponentGroup.get();
+        types[1] = EdiComponentGroupArrayHolder.type;
+        types[2] = PredefinedTypes.TYPE_STRING;
+        types[3] = PredefinedTypes.TYPE_INT;
+        types[4] = PredefinedTypes.TYPE_FLOAT;
+        types[5] = StringArrayHolder.type;
+        types[6] = IntArrayHolder.type;
+        types[7] = FloatArrayHolder.type;
+        types[8] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = EdiComponentGroup.get();
-        types[(int)1L] = EdiComponentGroupArrayHolder.type;
-        types[(int)2L] = SimpleType.get();
-        types[(int)3L] = SimpleArrayOrNullUnion.get();
+        types[0] = EdiComponentGroup.get();
+        types[1] = EdiComponentGroupArrayHolder.type;
+        types[2] = SimpleType.get();
+        types[3] = SimpleArrayOrNullUnion.get();
         return types;
     }
 }

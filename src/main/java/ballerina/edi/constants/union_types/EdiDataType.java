@@ -48,28 +48,28 @@ public class EdiDataType {
         {
             compositeType = new BFiniteType("$anonType$COMPOSITE$_0", "COMPOSITE", compositeValues, 6);
         }
-        types[(int)0L] = compositeType;
+        types[0] = compositeType;
         Type floatType;
         Set floatValues = new LinkedHashSet<>();
         floatValues.add(FloatLiteral.value);
         {
             floatType = new BFiniteType("$anonType$FLOAT$_0", "FLOAT", floatValues, 6);
         }
-        types[(int)1L] = floatType;
+        types[1] = floatType;
         Type intType;
         Set intValues = new LinkedHashSet<>();
         intValues.add(IntLiteral.value);
         {
             intType = new BFiniteType("$anonType$INT$_0", "INT", intValues, 6);
         }
-        types[(int)2L] = intType;
+        types[2] = intType;
         Type stringType;
         Set stringValues = new LinkedHashSet<>();
         stringValues.add(StringLiteral.value);
         {
             stringType = new BFiniteType("$anonType$STRING$_0", "STRING", stringValues, 6);
         }
-        types[(int)3L] = stringType;
+        types[3] = stringType;
         return types;
     }
 
@@ -80,28 +80,28 @@ public class EdiDataType {
         {
             compositeType = new BFiniteType("$anonType$COMPOSITE$_0", "COMPOSITE", compositeValues, 6);
         }
-        types[(int)0L] = compositeType;
+        types[0] = compositeType;
         Type floatType;
         Set floatValues = new LinkedHashSet<>();
         floatValues.add(FloatLiteral.value);
         {
             floatType = new BFiniteType("$anonType$FLOAT$_0", "FLOAT", floatValues, 6);
         }
-        types[(int)1L] = floatType;
+        types[1] = floatType;
         Type intType;
         Set intValues = new LinkedHashSet<>();
         intValues.add(IntLiteral.value);
         {
             intType = new BFiniteType("$anonType$INT$_0", "INT", intValues, 6);
         }
-        types[(int)2L] = intType;
+        types[2] = intType;
         Type stringType;
         Set stringValues = new LinkedHashSet<>();
         stringValues.add(StringLiteral.value);
         {
             stringType = new BFiniteType("$anonType$STRING$_0", "STRING", stringValues, 6);
         }
-        types[(int)3L] = stringType;
+        types[3] = stringType;
         return types;
     }
 }

@@ -38,18 +38,18 @@ public class EdiSegmentOrGroupUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = EdiSegment.get();
-        types[(int)1L] = EdiSegmentArrayHolder.type;
-        types[(int)2L] = EdiSegmentGroup.get();
-        types[(int)3L] = EdiSegmentGroupArrayHolder.type;
+        types[0] = EdiSegment.get();
+        types[1] = EdiSegmentArrayHolder.type;
+        types[2] = EdiSegmentGroup.get();
+        types[3] = EdiSegmentGroupArrayHolder.type;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = EdiSegment.get();
-        types[(int)1L] = EdiSegmentArrayHolder.type;
-        types[(int)2L] = EdiSegmentGroup.get();
-        types[(int)3L] = EdiSegmentGroupArrayHolder.type;
+        types[0] = EdiSegment.get();
+        types[1] = EdiSegmentArrayHolder.type;
+        types[2] = EdiSegmentGroup.get();
+        types[3] = EdiSegmentGroupArrayHolder.type;
         return types;
     }
 }

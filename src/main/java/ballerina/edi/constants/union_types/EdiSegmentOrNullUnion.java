@@ -37,15 +37,15 @@ public class EdiSegmentOrNullUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = EdiSegment.get();
-        types[(int)1L] = EdiSegmentArrayHolder.type;
-        types[(int)2L] = PredefinedTypes.TYPE_NULL;
+        types[0] = EdiSegment.get();
+        types[1] = EdiSegmentArrayHolder.type;
+        types[2] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = EdiSegment.get();
-        types[(int)1L] = SegmentArrayOrNullUnion.get();
+        types[0] = EdiSegment.get();
+        types[1] = SegmentArrayOrNullUnion.get();
         return types;
     }
 }

@@ -36,14 +36,14 @@ public class EdiUnitUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = EdiSegment.get();
-        types[(int)1L] = EdiSegmentGroup.get();
+        types[0] = EdiSegment.get();
+        types[1] = EdiSegmentGroup.get();
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = EdiSegment.get();
-        types[(int)1L] = EdiSegmentGroup.get();
+        types[0] = EdiSegment.get();
+        types[1] = EdiSegmentGroup.get();
         return types;
     }
 }

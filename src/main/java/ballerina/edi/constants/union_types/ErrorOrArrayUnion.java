@@ -39,18 +39,18 @@ public class ErrorOrArrayUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = StringArrayHolder.type;
-        types[(int)1L] = IntArrayHolder.type;
-        types[(int)2L] = FloatArrayHolder.type;
-        types[(int)3L] = EdiComponentGroupArrayHolder.type;
-        types[(int)4L] = ballerina.edi._1.constants.type_ref_types.Error.get();
+        types[0] = StringArrayHolder.type;
+        types[1] = IntArrayHolder.type;
+        types[2] = FloatArrayHolder.type;
+        types[3] = EdiComponentGroupArrayHolder.type;
+        types[4] = ballerina.edi._1.constants.type_ref_types.Error.get();
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = SimpleArray.get();
-        types[(int)1L] = EdiComponentGroupArrayHolder.type;
-        types[(int)2L] = ballerina.edi._1.constants.type_ref_types.Error.get();
+        types[0] = SimpleArray.get();
+        types[1] = EdiComponentGroupArrayHolder.type;
+        types[2] = ballerina.edi._1.constants.type_ref_types.Error.get();
         return types;
     }
 }

@@ -36,14 +36,14 @@ public class RangeOrIntUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = Range.get();
-        types[(int)1L] = PredefinedTypes.TYPE_INT;
+        types[0] = Range.get();
+        types[1] = PredefinedTypes.TYPE_INT;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = Range.get();
-        types[(int)1L] = PredefinedTypes.TYPE_INT;
+        types[0] = Range.get();
+        types[1] = PredefinedTypes.TYPE_INT;
         return types;
     }
 }

@@ -36,14 +36,14 @@ public class SegmentArrayOrNullUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = EdiSegmentArrayHolder.type;
-        types[(int)1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = EdiSegmentArrayHolder.type;
+        types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = EdiSegmentArrayHolder.type;
-        types[(int)1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = EdiSegmentArrayHolder.type;
+        types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 }

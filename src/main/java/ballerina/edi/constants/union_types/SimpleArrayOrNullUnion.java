@@ -39,16 +39,16 @@ public class SimpleArrayOrNullUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = StringArrayHolder.type;
-        types[(int)1L] = IntArrayHolder.type;
-        types[(int)2L] = FloatArrayHolder.type;
-        types[(int)3L] = PredefinedTypes.TYPE_NULL;
+        types[0] = StringArrayHolder.type;
+        types[1] = IntArrayHolder.type;
+        types[2] = FloatArrayHolder.type;
+        types[3] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = SimpleArray.get();
-        types[(int)1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = SimpleArray.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 }

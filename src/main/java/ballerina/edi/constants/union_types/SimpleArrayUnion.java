@@ -37,16 +37,16 @@ public class SimpleArrayUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = StringArrayHolder.type;
-        types[(int)1L] = IntArrayHolder.type;
-        types[(int)2L] = FloatArrayHolder.type;
+        types[0] = StringArrayHolder.type;
+        types[1] = IntArrayHolder.type;
+        types[2] = FloatArrayHolder.type;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = StringArrayHolder.type;
-        types[(int)1L] = IntArrayHolder.type;
-        types[(int)2L] = FloatArrayHolder.type;
+        types[0] = StringArrayHolder.type;
+        types[1] = IntArrayHolder.type;
+        types[2] = FloatArrayHolder.type;
         return types;
     }
 }

@@ -35,16 +35,16 @@ public class SimpleTypeUnion {
     }
 
     static Type[] createMembers(Type[] types) {
-        types[(int)0L] = PredefinedTypes.TYPE_STRING;
-        types[(int)1L] = PredefinedTypes.TYPE_INT;
-        types[(int)2L] = PredefinedTypes.TYPE_FLOAT;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = PredefinedTypes.TYPE_INT;
+        types[2] = PredefinedTypes.TYPE_FLOAT;
         return types;
     }
 
     static Type[] createOriginalMembers(Type[] types) {
-        types[(int)0L] = PredefinedTypes.TYPE_STRING;
-        types[(int)1L] = PredefinedTypes.TYPE_INT;
-        types[(int)2L] = PredefinedTypes.TYPE_FLOAT;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = PredefinedTypes.TYPE_INT;
+        types[2] = PredefinedTypes.TYPE_FLOAT;
         return types;
     }
 }
