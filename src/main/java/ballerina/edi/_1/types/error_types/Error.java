@@ -39,11 +39,10 @@ public class Error {
             if (!initialized) {
                 initializing = true;
                 
-                BErrorType errorTypeTemp = errorType;
-                errorTypeTemp.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
+                errorType.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
         BTypeIdSet typeIdSet = new BTypeIdSet();
         typeIdSet.add(EdiModule.module, "Error", true);
-        errorTypeTemp.setTypeIdSet(typeIdSet);
+        errorType.setTypeIdSet(typeIdSet);
         
                 TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);
             }

@@ -44,17 +44,16 @@ public class EdiContext {
             if (!initialized) {
                 initializing = true;
                 
-                BRecordType recordTypeTemp = recordType;
                 LinkedHashMap fieldsMap = new LinkedHashMap<>();
                 
         addFields(fieldsMap);
-        recordTypeTemp.setFields(fieldsMap);
+        recordType.setFields(fieldsMap);
         
         LinkedHashMap defaultValuesMap = new LinkedHashMap<>();
         
         addDefaultValues(defaultValuesMap);
-        recordTypeTemp.setDefaultValues(defaultValuesMap);
-        recordTypeTemp.restFieldType = null;
+        recordType.setDefaultValues(defaultValuesMap);
+        recordType.restFieldType = null;
         
                 TypeInitializer.loadTypeAnnotations(EdiContext::loadAnnotations);
             }

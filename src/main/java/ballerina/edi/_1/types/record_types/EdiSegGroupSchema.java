@@ -45,17 +45,16 @@ public class EdiSegGroupSchema {
             if (!initialized) {
                 initializing = true;
                 
-                BRecordType recordTypeTemp = recordType;
                 LinkedHashMap fieldsMap = new LinkedHashMap<>();
                 
         addFields(fieldsMap);
-        recordTypeTemp.setFields(fieldsMap);
+        recordType.setFields(fieldsMap);
         
         LinkedHashMap defaultValuesMap = new LinkedHashMap<>();
         
         addDefaultValues(defaultValuesMap);
-        recordTypeTemp.setDefaultValues(defaultValuesMap);
-        recordTypeTemp.restFieldType = null;
+        recordType.setDefaultValues(defaultValuesMap);
+        recordType.restFieldType = null;
         
                 TypeInitializer.loadTypeAnnotations(EdiSegGroupSchema::loadAnnotations);
             }
