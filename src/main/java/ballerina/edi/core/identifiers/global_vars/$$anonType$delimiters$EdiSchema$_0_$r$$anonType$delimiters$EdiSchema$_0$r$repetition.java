@@ -1,6 +1,6 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -8,6 +8,6 @@ public class $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchem
     private $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition() { }
 
     public static FPValue repetitionDelimiterFn = new FPValue(
-        $1component_group_reader::delimitersRepetition,
+        RecordFieldDefaultLambdas::delimitersRepetition,
         ballerina.edi._1.constants.function_types.$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$repetition.functionType, null, true);
 }

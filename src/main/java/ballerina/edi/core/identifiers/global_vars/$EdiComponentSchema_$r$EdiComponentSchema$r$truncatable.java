@@ -1,6 +1,6 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -8,6 +8,6 @@ public class $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable {
     private $EdiComponentSchema_$r$EdiComponentSchema$r$truncatable() { }
 
     public static FPValue componentTruncatableFn = new FPValue(
-        $1component_group_reader::ediComponentSchemaTruncatable,
+        RecordFieldDefaultLambdas::ediComponentSchemaTruncatable,
         ballerina.edi._1.constants.function_types.$EdiComponentSchema_$r$EdiComponentSchema$r$truncatable.functionType, null, true);
 }

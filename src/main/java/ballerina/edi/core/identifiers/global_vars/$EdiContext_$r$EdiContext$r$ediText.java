@@ -1,6 +1,6 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -8,6 +8,6 @@ public class $EdiContext_$r$EdiContext$r$ediText {
     private $EdiContext_$r$EdiContext$r$ediText() { }
 
     public static FPValue ediTextFn = new FPValue(
-        $1component_group_reader::ediContextEdiText,
+        RecordFieldDefaultLambdas::ediContextEdiText,
         ballerina.edi._1.constants.function_types.$EdiContext_$r$EdiContext$r$ediText.functionType, null, true);
 }

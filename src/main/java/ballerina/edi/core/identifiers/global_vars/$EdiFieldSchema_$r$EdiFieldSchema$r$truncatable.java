@@ -1,6 +1,6 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -8,6 +8,6 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable {
     private $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable() { }
 
     public static FPValue fieldTruncatableFn = new FPValue(
-        $1component_group_reader::ediFieldSchemaTruncatable,
+        RecordFieldDefaultLambdas::ediFieldSchemaTruncatable,
         ballerina.edi._1.constants.function_types.$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable.functionType, null, true);
 }

@@ -1,6 +1,6 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -8,6 +8,6 @@ public class $EdiSchema_$r$EdiSchema$r$ignoreSegments {
     private $EdiSchema_$r$EdiSchema$r$ignoreSegments() { }
 
     public static FPValue ignoreSegmentsFn = new FPValue(
-        $1component_group_reader::ediSchemaIgnoreSegments,
+        RecordFieldDefaultLambdas::ediSchemaIgnoreSegments,
         ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$ignoreSegments.functionType, null, true);
 }

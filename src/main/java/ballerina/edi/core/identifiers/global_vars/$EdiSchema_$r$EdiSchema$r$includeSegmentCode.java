@@ -1,6 +1,6 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -8,6 +8,6 @@ public class $EdiSchema_$r$EdiSchema$r$includeSegmentCode {
     private $EdiSchema_$r$EdiSchema$r$includeSegmentCode() { }
 
     public static FPValue includeSegmentCodeFn = new FPValue(
-        $1component_group_reader::ediSchemaIncludeSegmentCode,
+        RecordFieldDefaultLambdas::ediSchemaIncludeSegmentCode,
         ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$includeSegmentCode.functionType, null, true);
 }

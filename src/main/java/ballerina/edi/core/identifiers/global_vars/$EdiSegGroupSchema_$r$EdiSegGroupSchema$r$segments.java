@@ -1,13 +1,13 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::ediSegGroupSchemaSegments,
+            new FPValue(RecordFieldDefaultLambdas::ediSegGroupSchemaSegments,
             ballerina.edi._1.constants.function_types.$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments.functionType, null, true);
 
     private $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments() {}

@@ -1,13 +1,13 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class $EdiSegSchema_$r$EdiSegSchema$r$minOccurances {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::ediSegSchemaMinOccurances,
+            new FPValue(RecordFieldDefaultLambdas::ediSegSchemaMinOccurances,
             ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$minOccurances.functionType, null, true);
 
     private $EdiSegSchema_$r$EdiSegSchema$r$minOccurances() {}

@@ -1,13 +1,13 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::ediSubcomponentSchemaRequired,
+            new FPValue(RecordFieldDefaultLambdas::ediSubcomponentSchemaRequired,
             ballerina.edi._1.constants.function_types.$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$required.functionType,
             null, true);
 

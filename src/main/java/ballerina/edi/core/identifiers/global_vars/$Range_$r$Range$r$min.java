@@ -1,13 +1,13 @@
 package ballerina.edi.core.identifiers.global_vars;
 
-import ballerina.edi._1.lambdas.$1component_group_reader;
+import ballerina.edi._1.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class $Range_$r$Range$r$min {
 
     public static FPValue v =
-            new FPValue($1component_group_reader::rangeMin,
+            new FPValue(RecordFieldDefaultLambdas::rangeMin,
             ballerina.edi._1.constants.function_types.$Range_$r$Range$r$min.functionType, null, true);
 
     private $Range_$r$Range$r$min() {}

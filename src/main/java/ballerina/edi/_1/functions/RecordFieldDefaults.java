@@ -27,7 +27,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import java.util.LinkedHashSet;
 
 // Default values of record fields.
-public class $generated0 {
+public class RecordFieldDefaults {
 
     public static ArrayValue $EdiContext_$r$EdiContext$r$ediText(Strand __strand) {
         return new ArrayValueImpl(StringArrayHolder.type, new ListInitialValueEntry[]{});
