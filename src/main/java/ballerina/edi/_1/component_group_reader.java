@@ -24,7 +24,6 @@ import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -37,7 +36,6 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class component_group_reader {
@@ -57,11 +55,11 @@ public class component_group_reader {
             BString message = ComponentCountError.value.concat(fieldSchema.getStringValue(TagKey.value))
                     .concat(ComponentGroupTextLabel.value).concat(compositeText);
             Object details = value.cloneReadOnly($strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0]));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
         }
-        MapValue componentGroup = (MapValue) $td$EdiComponentGroup.typedesc.instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+        MapValue componentGroup = (MapValue) $td$EdiComponentGroup.typedesc.instantiate(new BMapInitialValueEntry[0]);
         long componentNumber = 0L;
         while (componentNumber < componentCount) {
             BString component = components.getBString(componentNumber);
@@ -71,9 +69,9 @@ public class component_group_reader {
                 if (compSchema.getUnboxedBooleanValue(RequiredKeyword.value)) {
                     BString message = RequiredComponentMissingMessage.value.concat(tag).concat(ComponentGroupTextLabel.value).concat(compositeText);
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
+                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                 }
                 if (ediSchema.getUnboxedBooleanValue(PreserveEmptyFieldsKey.value)) {
                     MapUtils.handleMapStore(componentGroup, tag, TypeChecker.isEqual(compSchema.get(DataTypeKey.value), STRING.value) ? component : null);
@@ -92,9 +90,9 @@ public class component_group_reader {
                             .concat(ComponentGroupTextLabel.value).concat(compositeText)
                             .concat(ConvertErrorCause.value).concat(error.message($strand, (BError) componentValue));
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
+                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                 }
                 MapUtils.handleMapStore(componentGroup, tag, componentValue);
             }

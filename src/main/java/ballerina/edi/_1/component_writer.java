@@ -19,7 +19,6 @@ import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -29,7 +28,6 @@ import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class component_writer {
@@ -42,9 +40,9 @@ public class component_writer {
         if (!(componentGroup instanceof MapValueImpl)) {
             BString message = SchemaMismatchMessage.value.concat(TagLabel.value).concat(fieldSchema.getStringValue(TagKey.value));
             Object details = value.cloneReadOnly($strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0]));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
         }
         MapValueImpl schema = (MapValueImpl) context.get(SchemaKey.value);
         BString componentDelimiter = ((MapValueImpl) schema.get(DelimitersKey.value)).getStringValue(ComponentKey.value);
@@ -60,9 +58,9 @@ public class component_writer {
                 if (componentSchema.getUnboxedBooleanValue(RequiredKeyword.value)) {
                     BString message = RequiredComponentMissingMessage.value.concat(tag);
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
+                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                 }
                 componentText = EmptyString.value;
             } else if (array.length($strand, (ArrayValue) componentSchema.get(SubcomponentsKey.value)) > 0L) {
@@ -91,9 +89,9 @@ public class component_writer {
         if (!(subcomponentGroup instanceof MapValueImpl)) {
             BString message = SchemaMismatchMessage.value.concat(TagLabel.value).concat(componentSchema.getStringValue(TagKey.value));
             Object details = value.cloneReadOnly($strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0]));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
         }
         MapValueImpl schema = (MapValueImpl) context.get(SchemaKey.value);
         BString subcomponentDelimiter = ((MapValueImpl) schema.get(DelimitersKey.value)).getStringValue(SubcomponentKey.value);
@@ -107,9 +105,9 @@ public class component_writer {
             if (subcomponent == null && subcomponentSchema.getUnboxedBooleanValue(RequiredKeyword.value)) {
                 BString message = RequiredSubcomponentError.value.concat(tag);
                 Object details = value.cloneReadOnly($strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0]));
+                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
             }
             BString subcomponentText = subcomponent == null ? EmptyString.value : utils.serializeSimpleType($strand, subcomponent, schema, -1L);
             groupText = (subcomponentNumber == 0L ? groupText : groupText.concat(subcomponentDelimiter)).concat(subcomponentText);

@@ -17,7 +17,6 @@ import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -28,7 +27,6 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class edi_translator {
@@ -36,7 +34,7 @@ public class edi_translator {
     // EDI text becomes JSON: the segments read against the schema's units, from the first segment, as the root group
     public static Object fromEdiString(Strand $strand, BString ediText, MapValueImpl schema) {
         BString segmentDelimiter = ((MapValueImpl) schema.get(DelimitersKey.value)).getStringValue(SegmentKey.value);
-        MapValueImpl context = (MapValueImpl) $td$EdiContext.typedesc.instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[]{
+        MapValueImpl context = (MapValueImpl) $td$EdiContext.typedesc.instantiate(new BMapInitialValueEntry[]{
                 new MappingInitialValueEntry.KeyValueEntry(SchemaKey.value, schema),
                 new MappingInitialValueEntry.KeyValueEntry(EdiTextKey.value, utils.splitSegments($strand, ediText, segmentDelimiter))});
         return segment_group_reader.readSegmentGroup($strand, (ArrayValue) schema.get(SegmentsKey.value), context, true);
@@ -57,8 +55,8 @@ public class edi_translator {
         }
         BString message = InvalidSchemaMessage.value.concat(error.message($strand, (BError) schemaJson));
         Object details = value.cloneReadOnly($strand,
-                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                        .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
+                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                        .instantiate(new BMapInitialValueEntry[0]));
         return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (BError) schemaJson, (BMap) details);
     }
 
@@ -66,11 +64,11 @@ public class edi_translator {
     public static Object toEdiString(Strand $strand, Object msg, MapValueImpl schema) {
         if (!(msg instanceof MapValueImpl)) {
             Object details = value.cloneReadOnly($strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), SchemaMismatchMessage.value, (ErrorValue) null, (BMap) details);
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0]));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), SchemaMismatchMessage.value, null, (BMap) details);
         }
-        MapValueImpl context = (MapValueImpl) $td$EdiContext.typedesc.instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[]{
+        MapValueImpl context = (MapValueImpl) $td$EdiContext.typedesc.instantiate(new BMapInitialValueEntry[]{
                 new MappingInitialValueEntry.KeyValueEntry(SchemaKey.value, schema)});
         Object result = segment_group_writer.writeSegmentGroup($strand, (MapValueImpl) msg, schema, context);
         if (result instanceof BError) {

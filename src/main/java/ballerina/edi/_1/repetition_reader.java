@@ -15,7 +15,6 @@ import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -25,7 +24,6 @@ import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class repetition_reader {
@@ -52,9 +50,9 @@ public class repetition_reader {
                             .concat(RepeatTextLabel.value).concat(repeatText)
                             .concat(ConvertErrorCause.value).concat(error.message($strand, (BError) repeatValue));
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
+                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                 }
                 repeatValues.append(repeatValue);
             }

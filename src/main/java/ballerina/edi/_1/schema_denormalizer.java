@@ -15,7 +15,6 @@ import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -25,7 +24,6 @@ import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class schema_denormalizer {
@@ -35,9 +33,9 @@ public class schema_denormalizer {
         if (!(schema instanceof MapValueImpl)) {
             BString message = SchemaNotMappingMessage.value.concat(value.toJsonString($strand, schema));
             Object details = value.cloneReadOnly($strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0]));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
         }
         MapValueImpl schemaCopy = (MapValueImpl) value.clone($strand, schema);
         // A schema without segmentDefinitions has none
@@ -45,17 +43,17 @@ public class schema_denormalizer {
         if (!(defs instanceof MapValueImpl)) {
             BString message = SegmentDefinitionsNotMappingMessage.value.concat(value.toJsonString($strand, defs));
             Object details = value.cloneReadOnly($strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0]));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
         }
         Object segments = schemaCopy.get(SegmentsKey.value);
         if (!(segments instanceof ArrayValue)) {
             BString message = SegmentsNotArrayMessage.value.concat(value.toJsonString($strand, segments));
             Object details = value.cloneReadOnly($strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0]));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
         }
         Object result = denormalizeSegments($strand, (ArrayValue) segments, (MapValueImpl) defs);
         if (result instanceof BError) {
@@ -72,9 +70,9 @@ public class schema_denormalizer {
             if (!(unit instanceof MapValueImpl)) {
                 BString message = SchemaUnitNotMappingMessage.value.concat(value.toJsonString($strand, unit));
                 Object details = value.cloneReadOnly($strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0]));
+                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
             }
             MapValueImpl unitMap = (MapValueImpl) unit;
             if (unitMap.containsKey(RefKey.value)) {
@@ -82,9 +80,9 @@ public class schema_denormalizer {
                 if (!(definition instanceof MapValueImpl)) {
                     BString message = UndefinedReferenceMessage.value.concat(value.toString($strand, unitMap.get(RefKey.value)));
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
+                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                 }
                 MapValueImpl segment = (MapValueImpl) value.clone($strand, definition);
                 // The reference's own tag and occurrences win over the definition's
@@ -100,9 +98,9 @@ public class schema_denormalizer {
                 if (!(groupSegments instanceof ArrayValue)) {
                     BString message = SegmentsNotArrayMessage.value.concat(value.toJsonString($strand, groupSegments));
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
+                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                 }
                 Object result = denormalizeSegments($strand, (ArrayValue) groupSegments, defs);
                 if (result instanceof BError) {

@@ -37,7 +37,6 @@ import ballerina.lang_0046value._0.value;
 import ballerina.log._2.log;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -52,14 +51,13 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class segment_group_reader {
 
     // Walks the units against the segments from context.rawIndex; the root group must take every segment
     public static Object readSegmentGroup(Strand $strand, ArrayValue currentUnitSchema, MapValueImpl context, boolean rootGroup) {
-        MapValueImpl sgContext = (MapValueImpl) $td$SegmentGroupContext.typedesc.instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[]{
+        MapValueImpl sgContext = (MapValueImpl) $td$SegmentGroupContext.typedesc.instantiate(new BMapInitialValueEntry[]{
                 new MappingInitialValueEntry.KeyValueEntry(UnitSchemasKey.value, currentUnitSchema)});
         MapValueImpl ediSchema = (MapValueImpl) context.get(SchemaKey.value);
         BString fieldDelimiter = ((MapValueImpl) ediSchema.get(DelimitersKey.value)).getStringValue(FieldKey.value);
@@ -109,9 +107,9 @@ public class segment_group_reader {
                             : null;
                     if (message != null) {
                         Object details = value.cloneReadOnly($strand,
-                                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                        .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message.concat(utils.printSegGroupMap($strand, segSchema)), (ErrorValue) null, (BMap) details);
+                                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                        .instantiate(new BMapInitialValueEntry[0]));
+                        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message.concat(utils.printSegGroupMap($strand, segSchema)), null, (BMap) details);
                     }
                     ArrayValue fields = (ArrayValue) utils.splitFields($strand, segmentDesc, fieldDelimiter, segSchema);
                     if (!firstFieldMatches($strand, segSchema, fields.getBString(0L))) {
@@ -133,10 +131,10 @@ public class segment_group_reader {
                 } else {
                     // A reference left in the schema (not denormalized)
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
                     return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(),
-                            SegmentReferenceErrorMessage.value.concat(utils.printEDIUnitMapping($strand, segSchema)), (ErrorValue) null, (BMap) details);
+                            SegmentReferenceErrorMessage.value.concat(utils.printEDIUnitMapping($strand, segSchema)), null, (BMap) details);
                 }
             }
             if (!segmentMapped) {
@@ -144,9 +142,9 @@ public class segment_group_reader {
                     BString message = SegmentMismatchMessage.value.concat(segmentDesc)
                             .concat(CurrentRowLabel.value).concat(value.toString($strand, context.get(RawIndexKey.value)));
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
+                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                 }
                 break;
             }
@@ -175,9 +173,9 @@ public class segment_group_reader {
         BString message = MandatoryUnitMissingMessage.value.concat(unitSchema.getStringValue(TagKey.value)).concat(SegmentTextLabel.value)
                 .concat(((ArrayValue) context.get(EdiTextKey.value)).getBString(context.getIntValue(RawIndexKey.value)));
         Object details = value.cloneReadOnly($strand,
-                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                        .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                        .instantiate(new BMapInitialValueEntry[0]));
+        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
     }
 
     // X12 278: the dependent loop is passed over (true) when the current HL segment's level code is not 23
@@ -248,10 +246,10 @@ public class segment_group_reader {
             MapValueImpl unitSchema = (MapValueImpl) unitSchemas.getRefValue(schemaIndex);
             if (unitSchema.getIntValue(MinOccurancesKey.value) > 0L && !segmentGroup.containsKey(unitSchema.getStringValue(TagKey.value))) {
                 Object details = value.cloneReadOnly($strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0]));
                 return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(),
-                        MandatoryUnitMissingMessage.value.concat(unitSchema.getStringValue(TagKey.value)), (ErrorValue) null, (BMap) details);
+                        MandatoryUnitMissingMessage.value.concat(unitSchema.getStringValue(TagKey.value)), null, (BMap) details);
             }
             schemaIndex = MathUtils.addExact(schemaIndex, 1L);
         }

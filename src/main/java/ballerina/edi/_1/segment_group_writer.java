@@ -14,7 +14,6 @@ import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -25,7 +24,6 @@ import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class segment_group_writer {
@@ -39,9 +37,9 @@ public class segment_group_writer {
             if (TypeChecker.checkIsType(unitSchema, ballerina.edi._1.constants.type_ref_types.EdiUnitRef.get())) {
                 BString message = SegmentReferenceErrorMessage.value.concat(value.toJsonString($strand, sgmap));
                 Object details = value.cloneReadOnly($strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0]));
+                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
             }
             BString tag = unitSchema.getStringValue(TagKey.value);
             long minOccurances = unitSchema.getIntValue(MinOccurancesKey.value);
@@ -77,9 +75,9 @@ public class segment_group_writer {
             }
             if (message != null) {
                 Object details = value.cloneReadOnly($strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0]));
+                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
             }
             unitNumber = MathUtils.addExact(unitNumber, 1L);
         }

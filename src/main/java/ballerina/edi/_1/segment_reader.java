@@ -31,7 +31,6 @@ import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -44,7 +43,6 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class segment_reader {
@@ -60,12 +58,12 @@ public class segment_reader {
             BString message = SegmentFieldCountError.value.concat(segMapping.getStringValue(CodeKey.value))
                     .concat(SegmentTextLabel.value).concat(segmentDesc);
             Object details = value.cloneReadOnly($strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0]));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
         }
         MapValueImpl delimiters = (MapValueImpl) schema.get(DelimitersKey.value);
-        MapValue segment = (MapValue) $td$EdiSegment.typedesc.instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+        MapValue segment = (MapValue) $td$EdiSegment.typedesc.instantiate(new BMapInitialValueEntry[0]);
         long fieldNumber = schema.getUnboxedBooleanValue(IncludeSegmentCodeKey.value) ? 0L : 1L;
         while (fieldNumber < fieldCount) {
             BString fieldText = fields.getBString(fieldNumber);
@@ -75,9 +73,9 @@ public class segment_reader {
                 if (fieldSchema.getUnboxedBooleanValue(RequiredKeyword.value)) {
                     BString message = RequiredFieldMissingMessage.value.concat(tag).concat(SegmentTextLabel.value).concat(segmentDesc);
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
+                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                 }
                 if (schema.getUnboxedBooleanValue(PreserveEmptyFieldsKey.value)) {
                     MapUtils.handleMapStore(segment, tag, TypeChecker.isEqual(fieldSchema.get(DataTypeKey.value), STRING.value) ? fieldText : null);
@@ -90,9 +88,9 @@ public class segment_reader {
                         && string.length($strand, fieldText) > ((MapValueImpl) length).getIntValue(MaxKey.value))) {
                     BString message = FieldLengthError.value.concat(tag).concat(SegmentTextLabel.value).concat(segmentDesc);
                     Object details = value.cloneReadOnly($strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                            new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0]));
+                    return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                 }
                 Object fieldValue;
                 if (fieldSchema.getUnboxedBooleanValue(RepeatKey.value)) {
@@ -107,9 +105,9 @@ public class segment_reader {
                                 .concat(SegmentTextLabel.value).concat(segmentDesc)
                                 .concat(ConvertErrorCause.value).concat(error.message($strand, (BError) fieldValue));
                         Object details = value.cloneReadOnly($strand,
-                                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                        .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                        .instantiate(new BMapInitialValueEntry[0]));
+                        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                     }
                 }
                 if (fieldValue instanceof BError) {

@@ -31,7 +31,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -44,33 +43,32 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class subcomponent_group_reader  {
 
     public static Object readSubcomponentGroup(Strand $strand, BString input, MapValue schema, MapValue compSchema) {
         // An empty or blank subcomponent group yields nil
-        if ((string.length($strand, string.trim($strand, input)) != 0L ? 1 : 0) > 0) {
+        if (string.length($strand, string.trim($strand, input)) != 0L) {
             MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(DelimitersKey.value);
             Object subcomponentGroupResult = utils.split($strand, input, (BString) delimiters.getStringValue(SubcomponentKey.value));
-            if ((!(subcomponentGroupResult instanceof BError) ? 1 : 0) > 0) {
+            if (!(subcomponentGroupResult instanceof BError)) {
                 ArrayValue subcomponents = ((ArrayValue) TypeChecker.checkCast(subcomponentGroupResult, StringArrayHolder.type));
                 if (!((MapValueImpl) compSchema).getUnboxedBooleanValue(MandatoryKey.value)) {
-                    if ((array.length($strand, ((ArrayValue) ((MapValueImpl) compSchema).get(SubcomponentsKey.value))) != array.length($strand, subcomponents) ? 1 : 0) > 0) {
+                    if (array.length($strand, ((ArrayValue) ((MapValueImpl) compSchema).get(SubcomponentsKey.value))) != array.length($strand, subcomponents)) {
                         BString message = SubcomponentGroupCountError.value
                                 .concat((BString) ((MapValueImpl) compSchema).getStringValue(TagKey.value))
                                 .concat(SubcomponentGroupMappingLabel.value).concat(value.toJsonString($strand, compSchema))
                                 .concat(SubcomponentGroupTextLabel.value).concat(input);
                         Object details = value.cloneReadOnly($strand,
-                                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                        .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                        .instantiate(new BMapInitialValueEntry[0]));
+                        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                     }
                 } else {
                     final long minFields = utils.getMinimumSubcomponentFields($strand, compSchema);
-                    if ((array.length($strand, subcomponents) >= minFields
-                            && array.length($strand, subcomponents) <= array.length($strand, ((ArrayValue) ((MapValueImpl) compSchema).get(SubcomponentsKey.value))) ? 0 : 1) > 0) {
+                    if (!(array.length($strand, subcomponents) >= minFields
+                            && array.length($strand, subcomponents) <= array.length($strand, ((ArrayValue) ((MapValueImpl) compSchema).get(SubcomponentsKey.value))))) {
                         BString message = SubcomponentFieldCountError.value
                                 .concat((BString) ((MapValueImpl) compSchema).getStringValue(TagKey.value))
                                 .concat(RequiredMinFieldCountLabel.value).concat(value.toString($strand, minFields))
@@ -78,25 +76,25 @@ public class subcomponent_group_reader  {
                                 .concat(SubcomponentFieldCountMappingLabel.value).concat(value.toJsonString($strand, compSchema))
                                 .concat(SubcomponentGroupTextLabel.value).concat(input);
                         Object details = value.cloneReadOnly($strand,
-                                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                        .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                        .instantiate(new BMapInitialValueEntry[0]));
+                        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                     }
                 }
                 ArrayValue subMappings = ((ArrayValue) ((MapValueImpl) compSchema).get(SubcomponentsKey.value));
-                MapValue jsonGroup = (MapValue) $td$EdiSubcomponentGroup.typedesc.instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                MapValue jsonGroup = (MapValue) $td$EdiSubcomponentGroup.typedesc.instantiate(new BMapInitialValueEntry[0]);
                 long subcomponentNumber = 0L;
                 while (subcomponentNumber < array.length($strand, subcomponents)) {
                     BString r = subcomponents.getBString(subcomponentNumber);
                     MapValue subMapping = (MapValueImpl) subMappings.getRefValue(subcomponentNumber);
-                    if ((string.length($strand, string.trim($strand, r)) == 0L ? 1 : 0) > 0) {
+                    if (string.length($strand, string.trim($strand, r)) == 0L) {
                         if (((MapValueImpl) subMapping).getUnboxedBooleanValue(RequiredKeyword.value)) {
                             BString message = RequiredSubcomponentError.value
                                     .concat((BString) ((MapValueImpl) subMapping).getStringValue(TagKey.value));
                             Object details = value.cloneReadOnly($strand,
-                                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                            .instantiate(new BMapInitialValueEntry[0]));
+                            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                         }
                         if (((MapValueImpl) schema).getUnboxedBooleanValue(PreserveEmptyFieldsKey.value)) {
                             BString emptyValue = TypeChecker.isEqual(((MapValueImpl) subMapping).get(DataTypeKey.value), StringLiteral.value) ? r : null;
@@ -113,9 +111,9 @@ public class subcomponent_group_reader  {
                                     .concat(SubcomponentGroupTextLabel.value).concat(input)
                                     .concat(ConvertErrorCause.value).concat(error.message($strand, (ErrorValue) conversionResult));
                             Object details = value.cloneReadOnly($strand,
-                                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                            .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-                            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) details);
+                                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                            .instantiate(new BMapInitialValueEntry[0]));
+                            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) details);
                         }
                         MapUtils.handleMapStore(jsonGroup, (BString) ((MapValueImpl) subMapping).getStringValue(TagKey.value), conversionResult);
                     }
@@ -123,7 +121,7 @@ public class subcomponent_group_reader  {
                 }
                 return jsonGroup;
             }
-            return (ErrorValue) TypeChecker.checkCast(subcomponentGroupResult, PredefinedTypes.TYPE_ERROR);
+            return TypeChecker.checkCast(subcomponentGroupResult, PredefinedTypes.TYPE_ERROR);
         }
         return null;
     }

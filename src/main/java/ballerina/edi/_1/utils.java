@@ -44,7 +44,6 @@ import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -59,7 +58,6 @@ import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.RegExpValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class utils {
@@ -151,9 +149,9 @@ public class utils {
             return ballerina.lang_0046float._0.float_.fromString($strand, string.trim($strand, number));
         }
         Object details = value.cloneReadOnly($strand,
-                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                        .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), UndefinedDataTypeMessage.value.concat(value.toString($strand, dataType)), (ErrorValue) null, (BMap) details);
+                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                        .instantiate(new BMapInitialValueEntry[0]));
+        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), UndefinedDataTypeMessage.value.concat(value.toString($strand, dataType)), null, (BMap) details);
     }
 
     // An empty array for the values of a repeat field
