@@ -22,27 +22,27 @@ public class record_types_2 {
     private static RecordType getRecordType0(String recordTypeName) {
         switch (recordTypeName) {
           case "EdiComponentSchema":
-            return (RecordType) (Object) EdiComponentSchema.get();
+            return EdiComponentSchema.get();
           case "EdiFieldSchema":
-            return (RecordType) (Object) EdiFieldSchema.get();
+            return EdiFieldSchema.get();
           case "EdiUnitRef":
-            return (RecordType) (Object) EdiUnitRef.get();
+            return EdiUnitRef.get();
           case "EdiSegGroupSchema":
-            return (RecordType) (Object) EdiSegGroupSchema.get();
+            return EdiSegGroupSchema.get();
           case "EdiSchema":
-            return (RecordType) (Object) EdiSchema.get();
+            return EdiSchema.get();
           case "EdiContext":
-            return (RecordType) (Object) EdiContext.get();
+            return EdiContext.get();
           case "EdiSubcomponentSchema":
-            return (RecordType) (Object) EdiSubcomponentSchema.get();
+            return EdiSubcomponentSchema.get();
           case "Range":
-            return (RecordType) (Object) Range.get();
+            return Range.get();
           case "EdiSegSchema":
-            return (RecordType) (Object) EdiSegSchema.get();
+            return EdiSegSchema.get();
           case "EdiSegmentGroup":
-            return (RecordType) (Object) EdiSegmentGroup.get();
+            return EdiSegmentGroup.get();
           case "SegmentGroupContext":
-            return (RecordType) (Object) SegmentGroupContext.get();
+            return SegmentGroupContext.get();
         }
         return null;
     }
